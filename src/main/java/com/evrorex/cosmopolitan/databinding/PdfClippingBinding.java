@@ -1,0 +1,160 @@
+package com.evrorex.cosmopolitan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evrorex.cosmopolitan.R;
+
+public final class PdfClippingBinding implements ViewBinding {
+  @NonNull
+  private final ScrollView rootView;
+
+  @NonNull
+  public final ScrollView clipScroller;
+
+  @NonNull
+  public final ImageView closeClipping;
+
+  @NonNull
+  public final ImageView mImgClipAddMore;
+
+  @NonNull
+  public final ImageView mImgClipFaceBook;
+
+  @NonNull
+  public final ImageView mImgClipMail;
+
+  @NonNull
+  public final ImageView mImgClipTwitter;
+
+  @NonNull
+  public final ImageView mImgCropped;
+
+  @NonNull
+  public final EditText mTxtPdfClipDesc;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final TextView saveClips;
+
+  private PdfClippingBinding(@NonNull ScrollView rootView, @NonNull ScrollView clipScroller,
+      @NonNull ImageView closeClipping, @NonNull ImageView mImgClipAddMore,
+      @NonNull ImageView mImgClipFaceBook, @NonNull ImageView mImgClipMail,
+      @NonNull ImageView mImgClipTwitter, @NonNull ImageView mImgCropped,
+      @NonNull EditText mTxtPdfClipDesc, @NonNull ProgressBar progressBar,
+      @NonNull TextView saveClips) {
+    this.rootView = rootView;
+    this.clipScroller = clipScroller;
+    this.closeClipping = closeClipping;
+    this.mImgClipAddMore = mImgClipAddMore;
+    this.mImgClipFaceBook = mImgClipFaceBook;
+    this.mImgClipMail = mImgClipMail;
+    this.mImgClipTwitter = mImgClipTwitter;
+    this.mImgCropped = mImgCropped;
+    this.mTxtPdfClipDesc = mTxtPdfClipDesc;
+    this.progressBar = progressBar;
+    this.saveClips = saveClips;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PdfClippingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PdfClippingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.pdf_clipping, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PdfClippingBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      ScrollView clipScroller = (ScrollView) rootView;
+
+      id = R.id.closeClipping;
+      ImageView closeClipping = ViewBindings.findChildViewById(rootView, id);
+      if (closeClipping == null) {
+        break missingId;
+      }
+
+      id = R.id.mImgClipAddMore;
+      ImageView mImgClipAddMore = ViewBindings.findChildViewById(rootView, id);
+      if (mImgClipAddMore == null) {
+        break missingId;
+      }
+
+      id = R.id.mImgClipFaceBook;
+      ImageView mImgClipFaceBook = ViewBindings.findChildViewById(rootView, id);
+      if (mImgClipFaceBook == null) {
+        break missingId;
+      }
+
+      id = R.id.mImgClipMail;
+      ImageView mImgClipMail = ViewBindings.findChildViewById(rootView, id);
+      if (mImgClipMail == null) {
+        break missingId;
+      }
+
+      id = R.id.mImgClipTwitter;
+      ImageView mImgClipTwitter = ViewBindings.findChildViewById(rootView, id);
+      if (mImgClipTwitter == null) {
+        break missingId;
+      }
+
+      id = R.id.mImgCropped;
+      ImageView mImgCropped = ViewBindings.findChildViewById(rootView, id);
+      if (mImgCropped == null) {
+        break missingId;
+      }
+
+      id = R.id.mTxtPdfClipDesc;
+      EditText mTxtPdfClipDesc = ViewBindings.findChildViewById(rootView, id);
+      if (mTxtPdfClipDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.saveClips;
+      TextView saveClips = ViewBindings.findChildViewById(rootView, id);
+      if (saveClips == null) {
+        break missingId;
+      }
+
+      return new PdfClippingBinding((ScrollView) rootView, clipScroller, closeClipping,
+          mImgClipAddMore, mImgClipFaceBook, mImgClipMail, mImgClipTwitter, mImgCropped,
+          mTxtPdfClipDesc, progressBar, saveClips);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

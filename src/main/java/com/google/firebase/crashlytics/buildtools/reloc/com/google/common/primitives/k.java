@@ -1,0 +1,4 @@
+package com.google.firebase.crashlytics.buildtools.reloc.com.google.common.primitives;
+
+public final class k {
+}

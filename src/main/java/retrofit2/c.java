@@ -1,0 +1,4 @@
+package retrofit2;
+
+public final class c {
+}

@@ -1,0 +1,4 @@
+package shim;
+
+public final class PlaceholderShim {
+}
