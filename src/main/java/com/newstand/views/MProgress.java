@@ -1,0 +1,16 @@
+package com.newstand.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+public class MProgress extends ProgressBar {
+
+    public MProgress(Context context) {
+        super(context);
+    }
+
+    public MProgress(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
