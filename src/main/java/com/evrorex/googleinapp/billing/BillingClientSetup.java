@@ -1,0 +1,6 @@
+package com.evrorex.googleinapp.billing;
+
+public interface BillingClientSetup {
+
+    void onSetupCompleted();
+}

@@ -1,0 +1,44 @@
+package com.evrorex.googleinapp.billing.models;
+
+import com.google.gson.Gson;
+
+public class HandleTransaction {
+
+    private String magOrderId;
+    private Error error;
+    private Device device;
+
+    public void setMagOrderId(String magOrderId) {
+        this.magOrderId = magOrderId;
+    }
+
+    public void setError(Error error) {
+        this.error = error;
+    }
+
+    public void setDevice(Device device) {
+        this.device = device;
+    }
+
+    @Override
+    public String toString() {
+        return new Gson().toJson(this);
+    }
+
+    public static class Error {
+
+        private String errorCode;
+        private String message;
+
+        public void setErrorCode(String errorCode) {
+            this.errorCode = errorCode;
+        }
+
+        public void setMessage(String message) {
+            this.message = message;
+        }
+    }
+
+    public static class Device extends InitPlaceOrderRequest.Device {
+    }
+}
