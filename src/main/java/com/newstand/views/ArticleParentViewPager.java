@@ -1,0 +1,17 @@
+package com.newstand.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class ArticleParentViewPager extends ViewPager {
+
+    public ArticleParentViewPager(Context context) {
+        super(context);
+    }
+
+    public ArticleParentViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
