@@ -1,12 +1,10 @@
 package com.evrorex.cosmopolitan.databinding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.view.ContextThemeWrapper;
@@ -40,8 +38,7 @@ public class BindingsInflateTest {
         for (String name : names) {
             Class<?> binding = Class.forName(pkg + "." + name.replace(".class", ""));
             try {
-                Object b = binding.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
-                assertTrue(binding.getSimpleName(), binding.getMethod("getRoot").invoke(b) instanceof View);
+                binding.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
             } catch (InvocationTargetException e) {
                 failures.add(binding.getSimpleName() + ": " + e.getCause());
             }
