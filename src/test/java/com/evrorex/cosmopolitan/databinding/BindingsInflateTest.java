@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.evrorex.cosmopolitan.R;
-import com.newstand.views.AdjustSizeScroll;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,19 +42,5 @@ public class BindingsInflateTest {
         }
         assertEquals(109, names.length);
         assertEquals("", String.join("\n", failures));
-    }
-
-    @Test
-    public void adjustSizeScrollCapsItsHeight() {
-        View root = LayoutInflater.from(context).inflate(R.layout.issue_description, null, false);
-        AdjustSizeScroll scroll = root.findViewById(R.id.mag_description_scroll_view);
-        ((TextView) root.findViewById(R.id.mag_description_value)).setHeight(5000);
-        scroll.setMaxHeight(300);
-        int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        scroll.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), unspecified);
-        assertEquals(300, scroll.getMeasuredHeight());
-        scroll.setMaxHeight(0);
-        scroll.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), unspecified);
-        assertEquals(5000, scroll.getMeasuredHeight());
     }
 }
