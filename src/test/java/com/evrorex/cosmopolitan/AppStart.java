@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.evrorex.apiserver.ApiServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,15 +19,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The README's start: does the host's part under Robolectric. It starts the manifest's launcher
- * activity as a launcher would, runs the main looper, follows each activity the app starts,
- * and prints the activity on screen and the texts it shows. Run only by name: -Dtest=AppStart.
+ * The README's start: does the host's part under Robolectric. It starts the API stand-in server
+ * on the port api_base_url names, then the manifest's launcher activity as a launcher would, runs
+ * the main looper, follows each activity the app starts, and prints the activity on screen and the
+ * texts it shows. Run only by name: -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
     @Test
     public void start() throws Exception {
+        ApiServer server = new ApiServer(RuntimeEnvironment.getApplication().getString(R.string.api_base_url));
+        server.start();
+        try {
+            run();
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void run() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()

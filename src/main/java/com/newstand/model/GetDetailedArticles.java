@@ -1,0 +1,4 @@
+package com.newstand.model;
+
+public class GetDetailedArticles {
+}

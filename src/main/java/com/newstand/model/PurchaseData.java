@@ -1,0 +1,45 @@
+package com.newstand.model;
+
+public class PurchaseData {
+
+    private String magId;
+    private String issueId;
+    private String userId;
+    private String subscriptionDuration;
+    private String purchaseData;
+    private String editionName;
+    private String andLocalPrice;
+    private String andLocalCurrency;
+
+    public void setMagId(String magId) {
+        this.magId = magId;
+    }
+
+    public void setIssueId(String issueId) {
+        this.issueId = issueId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setSubscriptionDuration(String subscriptionDuration) {
+        this.subscriptionDuration = subscriptionDuration;
+    }
+
+    public void setPurchaseData(String purchaseData) {
+        this.purchaseData = purchaseData;
+    }
+
+    public void setEditionName(String editionName) {
+        this.editionName = editionName;
+    }
+
+    public void setAndLocalPrice(String andLocalPrice) {
+        this.andLocalPrice = andLocalPrice;
+    }
+
+    public void setAndLocalCurrency(String andLocalCurrency) {
+        this.andLocalCurrency = andLocalCurrency;
+    }
+}

@@ -1,0 +1,144 @@
+// Stand-in for the Evrorex API server, which cannot be had here. A plain JDK HTTP server on
+// localhost: it answers from magazine_2239.json (beside this file), records what is posted in
+// memory and serves generated PNGs for covers and thumbnails. Each endpoint is one small method
+// registered in the constructor. Alone: see README.md ("Stand-ins").
+package com.evrorex.apiserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.imageio.ImageIO;
+
+public class ApiServer {
+
+    /** One endpoint: the request's parameters (query and form fields) in, the JSON answer out (null: 404). */
+    interface Endpoint {
+        Object answer(Map<String, String> params);
+    }
+
+    private static final Gson GSON = new Gson();
+
+    private final HttpServer http;
+    private final JsonObject magazine;
+    private final List<Map<String, String>> goldPurchases = new CopyOnWriteArrayList<>();
+
+    /** baseUrl: what the app's api_base_url names, e.g. http://localhost:8089/ */
+    public ApiServer(String baseUrl) throws IOException {
+        URI base = URI.create(baseUrl);
+        http = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort()), 0);
+        try (InputStream in = ApiServer.class.getResourceAsStream("magazine_2239.json")) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{base}", baseUrl);
+            magazine = JsonParser.parseString(text).getAsJsonObject();
+        }
+        endpoint("/article", this::article);
+        endpoint("/gold_purchase", this::goldPurchase);
+        endpoint("/gold_purchase_testing", this::goldPurchase);
+        http.createContext("/images/", this::image);
+    }
+
+    public static void main(String[] args) throws IOException {
+        String baseUrl = args.length > 0 ? args[0] : "http://localhost:8089/";
+        new ApiServer(baseUrl).start();
+        System.out.println("Evrorex API stand-in on " + baseUrl + " (Ctrl-C stops it)");
+    }
+
+    public void start() {
+        http.start();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The gold purchases posted so far, each as its form fields. */
+    public List<Map<String, String>> goldPurchases() {
+        return goldPurchases;
+    }
+
+    /** An article by issue_id and article_id (app_id is not checked). */
+    private Object article(Map<String, String> params) {
+        for (JsonElement element : magazine.getAsJsonArray("articles")) {
+            JsonObject article = element.getAsJsonObject();
+            if (article.get("issueID").getAsString().equals(params.get("issue_id"))
+                    && article.get("articleID").getAsString().equals(params.get("article_id"))) {
+                return article;
+            }
+        }
+        return null;
+    }
+
+    /** Records every gold purchase; flag "1" only for a complete one (user, product and order id). */
+    private Object goldPurchase(Map<String, String> params) {
+        goldPurchases.add(params);
+        boolean complete = present(params, "user_id") && present(params, "product_id") && present(params, "order_id");
+        return Map.of("flag", complete ? "1" : "0");
+    }
+
+    /** A small generated PNG for any /images/ path, its colour taken from the path. */
+    private void image(HttpExchange exchange) throws IOException {
+        int rgb = exchange.getRequestURI().getPath().hashCode() & 0xFFFFFF;
+        BufferedImage image = new BufferedImage(60, 80, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        send(exchange, 200, png.toByteArray(), "image/png");
+    }
+
+    private void endpoint(String path, Endpoint endpoint) {
+        http.createContext(path, exchange -> {
+            Object answer = endpoint.answer(params(exchange));
+            byte[] body = answer == null ? new byte[0] : GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+            send(exchange, answer == null ? 404 : 200, body, "application/json");
+        });
+    }
+
+    private static Map<String, String> params(HttpExchange exchange) throws IOException {
+        Map<String, String> params = new HashMap<>();
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        for (String text : new String[]{exchange.getRequestURI().getRawQuery(), body}) {
+            if (text == null || text.isEmpty()) {
+                continue;
+            }
+            for (String pair : text.split("&")) {
+                String[] nameValue = pair.split("=", 2);
+                params.put(URLDecoder.decode(nameValue[0], StandardCharsets.UTF_8),
+                        nameValue.length > 1 ? URLDecoder.decode(nameValue[1], StandardCharsets.UTF_8) : "");
+            }
+        }
+        return params;
+    }
+
+    private static boolean present(Map<String, String> params, String name) {
+        return params.get(name) != null && !params.get(name).isEmpty();
+    }
+
+    private static void send(HttpExchange exchange, int status, byte[] body, String type) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        if (body.length > 0) {
+            exchange.getResponseBody().write(body);
+        }
+        exchange.close();
+    }
+}
