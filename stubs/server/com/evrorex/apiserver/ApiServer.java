@@ -19,9 +19,12 @@ import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.imageio.ImageIO;
@@ -38,6 +41,11 @@ public class ApiServer {
     private final HttpServer http;
     private final JsonObject magazine;
     private final List<Map<String, String>> goldPurchases = new CopyOnWriteArrayList<>();
+    private final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
+    private final List<JsonObject> transactions = new CopyOnWriteArrayList<>();
+    /** Per user id: the store purchases handed in, each {productId, purchaseTime}. */
+    private final Map<String, List<JsonObject>> userPurchases = new ConcurrentHashMap<>();
+    private final List<Map<String, String>> failureReasons = new CopyOnWriteArrayList<>();
 
     /** baseUrl: what the app's api_base_url names, e.g. http://localhost:8089/ */
     public ApiServer(String baseUrl) throws IOException {
@@ -50,6 +58,11 @@ public class ApiServer {
         endpoint("/article", this::article);
         endpoint("/gold_purchase", this::goldPurchase);
         endpoint("/gold_purchase_testing", this::goldPurchase);
+        endpoint("/init_place_order", this::initPlaceOrder);
+        endpoint("/handle_transaction", this::handleTransaction);
+        endpoint("/user_subscriptions", this::userSubscriptions);
+        endpoint("/user_purchased_issues", this::userPurchasedIssues);
+        endpoint("/purchase_failure_reason", this::purchaseFailureReason);
         http.createContext("/images/", this::image);
     }
 
@@ -70,6 +83,100 @@ public class ApiServer {
     /** The gold purchases posted so far, each as its form fields. */
     public List<Map<String, String>> goldPurchases() {
         return goldPurchases;
+    }
+
+    /** The orders placed so far, by order id, each as posted. */
+    public Map<String, JsonObject> orders() {
+        return orders;
+    }
+
+    /** The transactions handed in so far (purchases and billing errors), each as posted. */
+    public List<JsonObject> transactions() {
+        return transactions;
+    }
+
+    /** The purchase failure reasons posted so far, each as its form fields. */
+    public List<Map<String, String>> failureReasons() {
+        return failureReasons;
+    }
+
+    /** A new order (JSON body): status "True" for a product the magazine sells, "False" otherwise. */
+    private Object initPlaceOrder(Map<String, String> params) {
+        JsonObject request = JsonParser.parseString(params.get("body")).getAsJsonObject();
+        String orderId = "GPA.2239-" + (orders.size() + 1);
+        orders.put(orderId, request);
+        boolean known = plan(request.get("sku").getAsString()) != null || issue(request.get("sku").getAsString()) != null;
+        return Map.of("status", known ? "True" : "False", "orderId", orderId);
+    }
+
+    /**
+     * A store purchase ({"purchase": the purchase's JSON, "signature"}) or a billing error
+     * ({"transaction": {magOrderId, error, device}}). A purchased one is recorded for the user
+     * named in its obfuscated account id "device|user|uuid"; status true only then.
+     */
+    private Object handleTransaction(Map<String, String> params) {
+        JsonObject body = JsonParser.parseString(params.get("body")).getAsJsonObject();
+        transactions.add(body);
+        JsonObject purchase = body.getAsJsonObject("purchase");
+        boolean purchased = purchase != null && purchase.has("obfuscatedAccountId")
+                && purchase.get("purchaseState").getAsInt() != 4;
+        if (purchased) {
+            String userId = purchase.get("obfuscatedAccountId").getAsString().split("\\|")[1];
+            JsonObject record = new JsonObject();
+            record.addProperty("productId", purchase.has("productId") ? purchase.get("productId").getAsString()
+                    : purchase.getAsJsonArray("productIds").get(0).getAsString());
+            record.addProperty("purchaseTime", purchase.get("purchaseTime").getAsLong());
+            userPurchases.computeIfAbsent(userId, id -> new CopyOnWriteArrayList<>()).add(record);
+        }
+        return Map.of("status", purchased);
+    }
+
+    /** The user's subscription periods: one per plan bought, from its purchase date for the plan's months. */
+    private Object userSubscriptions(Map<String, String> params) {
+        List<Map<String, String>> periods = new ArrayList<>();
+        for (JsonObject record : userPurchases.getOrDefault(params.get("user_id"), List.of())) {
+            JsonObject plan = plan(record.get("productId").getAsString());
+            if (plan != null) {
+                LocalDate start = LocalDate.ofEpochDay(record.get("purchaseTime").getAsLong() / 86_400_000L);
+                LocalDate end = start.plusMonths(plan.get("months").getAsInt());
+                periods.add(Map.of("startDate", start.toString(), "endDate", end.toString()));
+            }
+        }
+        return periods;
+    }
+
+    /** The edition ids of the special issues the user bought. */
+    private Object userPurchasedIssues(Map<String, String> params) {
+        List<String> editionIds = new ArrayList<>();
+        for (JsonObject record : userPurchases.getOrDefault(params.get("user_id"), List.of())) {
+            JsonObject issue = issue(record.get("productId").getAsString());
+            if (issue != null) {
+                editionIds.add(issue.get("editionId").getAsString());
+            }
+        }
+        return editionIds;
+    }
+
+    private Object purchaseFailureReason(Map<String, String> params) {
+        failureReasons.add(params);
+        return Map.of("status", true);
+    }
+
+    private JsonObject plan(String identifier) {
+        return find("plans", "identifier", identifier);
+    }
+
+    private JsonObject issue(String identifier) {
+        return find("specialIssues", "editionPriceIdentifier", identifier);
+    }
+
+    private JsonObject find(String array, String field, String value) {
+        for (JsonElement element : magazine.getAsJsonArray(array)) {
+            if (!value.isEmpty() && element.getAsJsonObject().get(field).getAsString().equals(value)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** An article by issue_id and article_id (app_id is not checked). */
@@ -116,6 +223,10 @@ public class ApiServer {
     private static Map<String, String> params(HttpExchange exchange) throws IOException {
         Map<String, String> params = new HashMap<>();
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (body.startsWith("{")) {
+            params.put("body", body);
+            body = null;
+        }
         for (String text : new String[]{exchange.getRequestURI().getRawQuery(), body}) {
             if (text == null || text.isEmpty()) {
                 continue;

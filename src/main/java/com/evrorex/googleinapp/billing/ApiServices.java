@@ -1,11 +1,21 @@
 package com.evrorex.googleinapp.billing;
 
 import com.evrorex.googleinapp.billing.models.Flag;
+import com.evrorex.googleinapp.billing.models.InitPlaceOrderRequest;
+import com.evrorex.googleinapp.billing.models.InitPlaceOrderResponseNew;
+import com.google.gson.JsonObject;
+import com.newstand.model.GetSubscriptionDates;
+
+import java.util.ArrayList;
 
 import retrofit2.Call;
+import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * The Evrorex API endpoints of the app's tasks.
@@ -31,4 +41,22 @@ public interface ApiServices {
                                          @Field("order_id") String orderId, @Field("period") String period,
                                          @Field("transaction_id") String transactionId, @Field("local_price") String localPrice,
                                          @Field("local_currency") String localCurrency);
+
+    @POST("init_place_order")
+    Call<InitPlaceOrderResponseNew> initPlaceOrder(@Header("Authorization") String token, @Body InitPlaceOrderRequest request);
+
+    @POST("handle_transaction")
+    Call<JsonObject> handleTransaction(@Header("Authorization") String token, @Body JsonObject transaction);
+
+    @GET("user_subscriptions")
+    Call<ArrayList<GetSubscriptionDates>> getUserSubscriptions(@Query("user_id") String userId, @Query("mag_id") String magId);
+
+    @GET("user_purchased_issues")
+    Call<ArrayList<String>> getUserPurchasedIssues(@Query("user_id") String userId, @Query("mag_id") String magId);
+
+    @FormUrlEncoded
+    @POST("purchase_failure_reason")
+    Call<JsonObject> sendPurchaseFailureReason(@Field("reason") String reason, @Field("purchase_type") String purchaseType,
+                                               @Field("sku") String sku, @Field("device_id") String deviceId,
+                                               @Field("user_id") String userId, @Field("email") String email);
 }
