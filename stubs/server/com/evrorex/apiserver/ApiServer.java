@@ -46,6 +46,7 @@ public class ApiServer {
     /** Per user id: the store purchases handed in, each {productId, purchaseTime}. */
     private final Map<String, List<JsonObject>> userPurchases = new ConcurrentHashMap<>();
     private final List<Map<String, String>> failureReasons = new CopyOnWriteArrayList<>();
+    private final Map<String, String> userIds = new ConcurrentHashMap<>();
 
     /** baseUrl: what the app's api_base_url names, e.g. http://localhost:8089/ */
     public ApiServer(String baseUrl) throws IOException {
@@ -58,6 +59,7 @@ public class ApiServer {
         endpoint("/article", this::article);
         endpoint("/gold_purchase", this::goldPurchase);
         endpoint("/gold_purchase_testing", this::goldPurchase);
+        endpoint("/login", this::login);
         endpoint("/init_place_order", this::initPlaceOrder);
         endpoint("/handle_transaction", this::handleTransaction);
         endpoint("/user_subscriptions", this::userSubscriptions);
@@ -98,6 +100,13 @@ public class ApiServer {
     /** The purchase failure reasons posted so far, each as its form fields. */
     public List<Map<String, String>> failureReasons() {
         return failureReasons;
+    }
+
+    /** Sign-in is a plain stand-in: any e-mail gets a user record, the same one each time. */
+    private Object login(Map<String, String> params) {
+        String userId = userIds.computeIfAbsent(params.get("email"), email -> String.valueOf(1001 + userIds.size()));
+        return Map.of("user_id", userId, "uuid", "uuid-" + userId, "email", params.get("email"),
+                "country_code", "IN", "auth_token", "token-" + userId);
     }
 
     /** A new order (JSON body): status "True" for a product the magazine sells, "False" otherwise. */

@@ -59,4 +59,8 @@ public interface ApiServices {
     Call<JsonObject> sendPurchaseFailureReason(@Field("reason") String reason, @Field("purchase_type") String purchaseType,
                                                @Field("sku") String sku, @Field("device_id") String deviceId,
                                                @Field("user_id") String userId, @Field("email") String email);
+
+    @FormUrlEncoded
+    @POST("login")
+    Call<JsonObject> login(@Field("email") String email, @Field("password") String password);
 }
