@@ -46,6 +46,7 @@ public class ApiServer {
     /** Per user id: the store purchases handed in, each {productId, purchaseTime}. */
     private final Map<String, List<JsonObject>> userPurchases = new ConcurrentHashMap<>();
     private final List<Map<String, String>> failureReasons = new CopyOnWriteArrayList<>();
+    private final List<Map<String, String>> subscriptions = new CopyOnWriteArrayList<>();
     private final Map<String, String> userIds = new ConcurrentHashMap<>();
 
     /** baseUrl: what the app's api_base_url names, e.g. http://localhost:8089/ */
@@ -65,7 +66,10 @@ public class ApiServer {
         endpoint("/user_subscriptions", this::userSubscriptions);
         endpoint("/user_purchased_issues", this::userPurchasedIssues);
         endpoint("/purchase_failure_reason", this::purchaseFailureReason);
+        endpoint("/subscription_plans", this::subscriptionPlans);
+        endpoint("/insert_subscription", this::insertSubscription);
         http.createContext("/images/", this::image);
+        http.createContext("/pages/", this::page);
     }
 
     public static void main(String[] args) throws IOException {
@@ -100,6 +104,11 @@ public class ApiServer {
     /** The purchase failure reasons posted so far, each as its form fields. */
     public List<Map<String, String>> failureReasons() {
         return failureReasons;
+    }
+
+    /** The subscriptions handed in by the old billing flow so far, each as its form fields. */
+    public List<Map<String, String>> subscriptions() {
+        return subscriptions;
     }
 
     /** Sign-in is a plain stand-in: any e-mail gets a user record, the same one each time. */
@@ -171,6 +180,29 @@ public class ApiServer {
         return Map.of("status", true);
     }
 
+    /** The magazine's forex rate and subscription plans. */
+    private Object subscriptionPlans(Map<String, String> params) {
+        return Map.of("forex", magazine.get("forex"), "plans", magazine.get("plans"));
+    }
+
+    /**
+     * A store subscription from the old billing flow (form fields, purchase_data: the store's purchase
+     * JSON); recorded for the user, flag "1", when it names one of the plans.
+     */
+    private Object insertSubscription(Map<String, String> params) {
+        subscriptions.add(params);
+        JsonObject purchase = JsonParser.parseString(params.getOrDefault("purchase_data", "{}")).getAsJsonObject();
+        boolean known = present(params, "user_id") && purchase.has("productId")
+                && plan(purchase.get("productId").getAsString()) != null;
+        if (known) {
+            JsonObject record = new JsonObject();
+            record.addProperty("productId", purchase.get("productId").getAsString());
+            record.addProperty("purchaseTime", purchase.get("purchaseTime").getAsLong());
+            userPurchases.computeIfAbsent(params.get("user_id"), id -> new CopyOnWriteArrayList<>()).add(record);
+        }
+        return Map.of("flag", known ? "1" : "0");
+    }
+
     private JsonObject plan(String identifier) {
         return find("plans", "identifier", identifier);
     }
@@ -219,6 +251,22 @@ public class ApiServer {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
         send(exchange, 200, png.toByteArray(), "image/png");
+    }
+
+    /** An article's page (pages/<articleID>.html): its title and short description. */
+    private void page(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String id = path.substring("/pages/".length()).replace(".html", "");
+        for (JsonElement element : magazine.getAsJsonArray("articles")) {
+            JsonObject article = element.getAsJsonObject();
+            if (article.get("articleID").getAsString().equals(id)) {
+                String html = "<html><body><h1>" + article.get("title").getAsString() + "</h1><p>"
+                        + article.get("shortDesc").getAsString() + "</p></body></html>";
+                send(exchange, 200, html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+                return;
+            }
+        }
+        send(exchange, 404, new byte[0], "text/html");
     }
 
     private void endpoint(String path, Endpoint endpoint) {

@@ -341,7 +341,7 @@ public class DetailedArticleActivity extends AppCompatActivity implements IArtic
     private void getUserType() {
 
         if (getIntent().hasExtra("article")) {
-            GetArticle mArticle = (GetArticle) getIntent().getExtras().getSerializable("article");
+            GetArticle mArticle = article = (GetArticle) getIntent().getExtras().getSerializable("article");
             if (mArticle != null) {
                 mArticleList.add(getArticleModel(mArticle));
                 onUserTypeCompleted(true);

@@ -11,6 +11,10 @@ public class PurchaseData {
     private String andLocalPrice;
     private String andLocalCurrency;
 
+    public String getMagId() {
+        return magId;
+    }
+
     public void setMagId(String magId) {
         this.magId = magId;
     }
@@ -19,12 +23,24 @@ public class PurchaseData {
         this.issueId = issueId;
     }
 
+    public String getUserId() {
+        return userId;
+    }
+
     public void setUserId(String userId) {
         this.userId = userId;
     }
 
+    public String getSubscriptionDuration() {
+        return subscriptionDuration;
+    }
+
     public void setSubscriptionDuration(String subscriptionDuration) {
         this.subscriptionDuration = subscriptionDuration;
+    }
+
+    public String getPurchaseData() {
+        return purchaseData;
     }
 
     public void setPurchaseData(String purchaseData) {
@@ -35,8 +51,16 @@ public class PurchaseData {
         this.editionName = editionName;
     }
 
+    public String getAndLocalPrice() {
+        return andLocalPrice;
+    }
+
     public void setAndLocalPrice(String andLocalPrice) {
         this.andLocalPrice = andLocalPrice;
+    }
+
+    public String getAndLocalCurrency() {
+        return andLocalCurrency;
     }
 
     public void setAndLocalCurrency(String andLocalCurrency) {

@@ -8,6 +8,7 @@ import com.newstand.model.GetSubscriptionDates;
 
 import java.util.ArrayList;
 
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -16,6 +17,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
  * The Evrorex API endpoints of the app's tasks.
@@ -63,4 +65,16 @@ public interface ApiServices {
     @FormUrlEncoded
     @POST("login")
     Call<JsonObject> login(@Field("email") String email, @Field("password") String password);
+
+    @GET("subscription_plans")
+    Call<JsonObject> getSubscriptionPlans(@Query("mag_id") String magId);
+
+    @FormUrlEncoded
+    @POST("insert_subscription")
+    Call<com.newstand.model.Flag> insertSubscription(@Field("mag_id") String magId, @Field("user_id") String userId,
+                                                     @Field("duration") String duration, @Field("purchase_data") String purchaseData,
+                                                     @Field("local_price") String localPrice, @Field("local_currency") String localCurrency);
+
+    @GET
+    Call<ResponseBody> downloadFile(@Url String url);
 }
