@@ -47,6 +47,9 @@ public class ApiServer {
     private final Map<String, List<JsonObject>> userPurchases = new ConcurrentHashMap<>();
     private final List<Map<String, String>> failureReasons = new CopyOnWriteArrayList<>();
     private final Map<String, String> userIds = new ConcurrentHashMap<>();
+    private final List<Map<String, String>> singleIssuePurchases = new CopyOnWriteArrayList<>();
+    /** Per user id: the edition ids of the single-issue purchases recorded for them. */
+    private final Map<String, List<String>> userIssues = new ConcurrentHashMap<>();
 
     /** baseUrl: what the app's api_base_url names, e.g. http://localhost:8089/ */
     public ApiServer(String baseUrl) throws IOException {
@@ -65,6 +68,8 @@ public class ApiServer {
         endpoint("/user_subscriptions", this::userSubscriptions);
         endpoint("/user_purchased_issues", this::userPurchasedIssues);
         endpoint("/purchase_failure_reason", this::purchaseFailureReason);
+        endpoint("/special_issues", this::specialIssues);
+        endpoint("/single_issue_purchase", this::singleIssuePurchase);
         http.createContext("/images/", this::image);
     }
 
@@ -100,6 +105,11 @@ public class ApiServer {
     /** The purchase failure reasons posted so far, each as its form fields. */
     public List<Map<String, String>> failureReasons() {
         return failureReasons;
+    }
+
+    /** The single-issue purchases posted so far, each as its form fields. */
+    public List<Map<String, String>> singleIssuePurchases() {
+        return singleIssuePurchases;
     }
 
     /** Sign-in is a plain stand-in: any e-mail gets a user record, the same one each time. */
@@ -154,9 +164,9 @@ public class ApiServer {
         return periods;
     }
 
-    /** The edition ids of the special issues the user bought. */
+    /** The edition ids of the special issues the user bought: in the store, or recorded as single-issue purchases. */
     private Object userPurchasedIssues(Map<String, String> params) {
-        List<String> editionIds = new ArrayList<>();
+        List<String> editionIds = new ArrayList<>(userIssues.getOrDefault(params.get("user_id"), List.of()));
         for (JsonObject record : userPurchases.getOrDefault(params.get("user_id"), List.of())) {
             JsonObject issue = issue(record.get("productId").getAsString());
             if (issue != null) {
@@ -164,6 +174,25 @@ public class ApiServer {
             }
         }
         return editionIds;
+    }
+
+    /** The magazine's special issues and its forex price (mag_id); 404 for another magazine. */
+    private Object specialIssues(Map<String, String> params) {
+        if (!magazine.get("magazineId").getAsString().equals(params.get("mag_id"))) {
+            return null;
+        }
+        return Map.of("forexPrice", magazine.get("forex"), "specialIssueList", magazine.get("specialIssues"));
+    }
+
+    /** Records a single-issue purchase; flag "1" (and the issue is the user's) for a user, a known issue and purchase data. */
+    private Object singleIssuePurchase(Map<String, String> params) {
+        singleIssuePurchases.add(params);
+        boolean complete = present(params, "user_id") && present(params, "purchase_data")
+                && find("specialIssues", "editionId", params.getOrDefault("issue_id", "")) != null;
+        if (complete) {
+            userIssues.computeIfAbsent(params.get("user_id"), id -> new CopyOnWriteArrayList<>()).add(params.get("issue_id"));
+        }
+        return Map.of("flag", complete ? "1" : "0");
     }
 
     private Object purchaseFailureReason(Map<String, String> params) {

@@ -741,6 +741,7 @@ public class SpecialIssueActivity extends AppCompatActivity implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        hawkUtil = HawkUtil.getInstance(this);
         setContentView(R.layout.activity_special_issue);
         init();
         initGoogleInApp();

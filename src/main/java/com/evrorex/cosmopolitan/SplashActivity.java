@@ -1,5 +1,7 @@
 package com.evrorex.cosmopolitan;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -13,5 +15,19 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         ActivitySplashBinding binding = ActivitySplashBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        goOn();
+    }
+
+    /** A notification's url opens in the browser; otherwise the app goes on to the special issues. */
+    private void goOn() {
+        Intent intent = getIntent();
+        if (intent.getBooleanExtra("openExternalBrowser", false) || intent.getBooleanExtra("openInternalBrowser", false)) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(intent.getStringExtra("url"))));
+        } else {
+            Intent specialIssues = new Intent(this, SpecialIssueActivity.class);
+            specialIssues.putExtra("magazineId", "2239");
+            startActivity(specialIssues);
+        }
+        finish();
     }
 }

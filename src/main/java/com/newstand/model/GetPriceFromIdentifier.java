@@ -10,20 +10,40 @@ public class GetPriceFromIdentifier {
     private ForexPrice forexPrice;
     private ArrayList<Issues> issuesArrayList = new ArrayList<>();
 
+    public int getStartPosition() {
+        return startPosition;
+    }
+
     public void setStartPosition(int startPosition) {
         this.startPosition = startPosition;
+    }
+
+    public int getEndPosition() {
+        return endPosition;
     }
 
     public void setEndPosition(int endPosition) {
         this.endPosition = endPosition;
     }
 
+    public boolean isSpecialIssue() {
+        return isSpecialIssue;
+    }
+
     public void setSpecialIssue(boolean specialIssue) {
         isSpecialIssue = specialIssue;
     }
 
+    public ForexPrice getForexPrice() {
+        return forexPrice;
+    }
+
     public void setForexPrice(ForexPrice forexPrice) {
         this.forexPrice = forexPrice;
+    }
+
+    public ArrayList<Issues> getIssuesArrayList() {
+        return issuesArrayList;
     }
 
     public void setIssuesArrayList(ArrayList<Issues> issuesArrayList) {

@@ -7,6 +7,8 @@ public class Issues {
     private String editionDate;
     private String editionPrice;
     private String editionPriceIdentifier;
+    private String cover;
+    private String description;
 
     public String getEditionId() {
         return editionId;
@@ -26,5 +28,13 @@ public class Issues {
 
     public String getEditionPriceIdentifier() {
         return editionPriceIdentifier;
+    }
+
+    public String getCover() {
+        return cover;
+    }
+
+    public String getDescription() {
+        return description;
     }
 }

@@ -15,8 +15,16 @@ public class PurchaseData {
         this.magId = magId;
     }
 
+    public String getIssueId() {
+        return issueId;
+    }
+
     public void setIssueId(String issueId) {
         this.issueId = issueId;
+    }
+
+    public String getUserId() {
+        return userId;
     }
 
     public void setUserId(String userId) {
@@ -27,16 +35,32 @@ public class PurchaseData {
         this.subscriptionDuration = subscriptionDuration;
     }
 
+    public String getPurchaseData() {
+        return purchaseData;
+    }
+
     public void setPurchaseData(String purchaseData) {
         this.purchaseData = purchaseData;
+    }
+
+    public String getEditionName() {
+        return editionName;
     }
 
     public void setEditionName(String editionName) {
         this.editionName = editionName;
     }
 
+    public String getAndLocalPrice() {
+        return andLocalPrice;
+    }
+
     public void setAndLocalPrice(String andLocalPrice) {
         this.andLocalPrice = andLocalPrice;
+    }
+
+    public String getAndLocalCurrency() {
+        return andLocalCurrency;
     }
 
     public void setAndLocalCurrency(String andLocalCurrency) {

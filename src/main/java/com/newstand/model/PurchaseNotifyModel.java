@@ -8,8 +8,16 @@ public class PurchaseNotifyModel {
     private ArrayList<String> subscribedIssueList;
     private UserDetails userDetails;
 
+    public ArrayList<String> getSingleIssuePurchase() {
+        return singleIssuePurchase;
+    }
+
     public void setSingleIssuePurchase(ArrayList<String> singleIssuePurchase) {
         this.singleIssuePurchase = singleIssuePurchase;
+    }
+
+    public ArrayList<String> getSubscribedIssueList() {
+        return subscribedIssueList;
     }
 
     public void setSubscribedIssueList(ArrayList<String> subscribedIssueList) {

@@ -18,11 +18,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 /**
  * The README's start: does the host's part under Robolectric. It starts the API stand-in server
  * on the port api_base_url names, then the manifest's launcher activity as a launcher would, runs
- * the main looper, follows each activity the app starts, and prints the activity on screen and the
- * texts it shows. Run only by name: -Dtest=AppStart.
+ * the main looper, follows each activity the app starts, lets the last one settle, and prints the
+ * activity on screen and the texts it shows. Run only by name: -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -48,8 +50,21 @@ public class AppStart {
         for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
             activity = launch(next);
         }
+        settle(activity);
         System.out.println("On screen: " + activity.getClass().getName());
-        print(activity.getWindow().getDecorView());
+        System.out.print(texts(activity.getWindow().getDecorView()));
+    }
+
+    /** Runs the main looper (and its clock, for animations) until the screen shows texts that stay the same for a second: the app's tasks answer there. At most 10 s. */
+    private void settle(Activity activity) throws InterruptedException {
+        String shown = "";
+        for (int stable = 0, i = 0; stable < 10 && i < 100; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            String now = texts(activity.getWindow().getDecorView());
+            stable = !now.isEmpty() && now.equals(shown) ? stable + 1 : 0;
+            shown = now;
+        }
     }
 
     private Activity launch(Intent intent) throws Exception {
@@ -59,17 +74,19 @@ public class AppStart {
         return activity;
     }
 
-    private void print(View view) {
+    private String texts(View view) {
+        StringBuilder texts = new StringBuilder();
         if (view.getVisibility() != View.VISIBLE) {
-            return;
+            return "";
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println("  " + ((TextView) view).getText());
+            texts.append("  ").append(((TextView) view).getText()).append("\n");
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                print(((ViewGroup) view).getChildAt(i));
+                texts.append(texts(((ViewGroup) view).getChildAt(i)));
             }
         }
+        return texts.toString();
     }
 }

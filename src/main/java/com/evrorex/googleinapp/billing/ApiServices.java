@@ -5,6 +5,7 @@ import com.evrorex.googleinapp.billing.models.InitPlaceOrderRequest;
 import com.evrorex.googleinapp.billing.models.InitPlaceOrderResponseNew;
 import com.google.gson.JsonObject;
 import com.newstand.model.GetSubscriptionDates;
+import com.newstand.model.IssueDetailsHolder;
 
 import java.util.ArrayList;
 
@@ -63,4 +64,15 @@ public interface ApiServices {
     @FormUrlEncoded
     @POST("login")
     Call<JsonObject> login(@Field("email") String email, @Field("password") String password);
+
+    @GET("special_issues")
+    Call<IssueDetailsHolder> getSpecialIssues(@Query("mag_id") String magId);
+
+    @FormUrlEncoded
+    @POST("single_issue_purchase")
+    Call<com.newstand.model.Flag> insertSingleIssuePurchase(@Field("user_id") String userId, @Field("issue_id") String issueId,
+                                                            @Field("purchase_data") String purchaseData,
+                                                            @Field("edition_name") String editionName,
+                                                            @Field("local_price") String localPrice,
+                                                            @Field("local_currency") String localCurrency);
 }
