@@ -19,6 +19,10 @@ public class PurchaseData {
         this.magId = magId;
     }
 
+    public String getIssueId() {
+        return issueId;
+    }
+
     public void setIssueId(String issueId) {
         this.issueId = issueId;
     }
@@ -45,6 +49,10 @@ public class PurchaseData {
 
     public void setPurchaseData(String purchaseData) {
         this.purchaseData = purchaseData;
+    }
+
+    public String getEditionName() {
+        return editionName;
     }
 
     public void setEditionName(String editionName) {

@@ -5,6 +5,7 @@ import com.evrorex.googleinapp.billing.models.InitPlaceOrderRequest;
 import com.evrorex.googleinapp.billing.models.InitPlaceOrderResponseNew;
 import com.google.gson.JsonObject;
 import com.newstand.model.GetSubscriptionDates;
+import com.newstand.model.IssueDetailsHolder;
 
 import java.util.ArrayList;
 
@@ -77,4 +78,15 @@ public interface ApiServices {
 
     @GET
     Call<ResponseBody> downloadFile(@Url String url);
+
+    @GET("special_issues")
+    Call<IssueDetailsHolder> getSpecialIssues(@Query("mag_id") String magId);
+
+    @FormUrlEncoded
+    @POST("single_issue_purchase")
+    Call<com.newstand.model.Flag> insertSingleIssuePurchase(@Field("user_id") String userId, @Field("issue_id") String issueId,
+                                                            @Field("purchase_data") String purchaseData,
+                                                            @Field("edition_name") String editionName,
+                                                            @Field("local_price") String localPrice,
+                                                            @Field("local_currency") String localCurrency);
 }
