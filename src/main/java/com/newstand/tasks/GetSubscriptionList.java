@@ -13,16 +13,19 @@ import java.util.ArrayList;
 public class GetSubscriptionList {
 
     public ArrayList<String> getSubscribedList(DbHelper dbHelper, ArrayList<Issues> issues, String magazineId) {
+        return getSubscribedList(dbHelper.getUserDetails().getUserID(), issues, dbHelper.getSubscriptionDates(magazineId));
+    }
+
+    static ArrayList<String> getSubscribedList(String userId, ArrayList<Issues> issues, ArrayList<GetSubscriptionDates> periods) {
         ArrayList<String> editionIds = new ArrayList<>();
-        String userId = dbHelper.getUserDetails().getUserID();
         if (userId == null || userId.isEmpty() || userId.equals("0")) {
             return editionIds;
         }
-        ArrayList<GetSubscriptionDates> periods = dbHelper.getSubscriptionDates(magazineId);
+        // dates are yyyy-MM-dd, so they compare as text
         for (Issues issue : issues) {
+            String date = issue.getEditionDate();
             for (GetSubscriptionDates period : periods) {
-                if (issue.getEditionDate().compareTo(period.getStartDate()) >= 0
-                        && issue.getEditionDate().compareTo(period.getEndDate()) <= 0) {
+                if (date != null && date.compareTo(period.getStartDate()) >= 0 && date.compareTo(period.getEndDate()) <= 0) {
                     editionIds.add(issue.getEditionId());
                     break;
                 }

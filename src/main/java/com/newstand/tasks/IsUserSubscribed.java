@@ -11,18 +11,6 @@ import java.util.ArrayList;
 public class IsUserSubscribed {
 
     public boolean isUserSubscribed(String userId, ArrayList<Issues> issues, ArrayList<GetSubscriptionDates> subList) {
-        if (userId == null || userId.isEmpty() || userId.equals("0")) {
-            return false;
-        }
-        // dates are yyyy-MM-dd, so they compare as text
-        for (Issues issue : issues) {
-            String date = issue.getEditionDate();
-            for (GetSubscriptionDates period : subList) {
-                if (date != null && date.compareTo(period.getStartDate()) >= 0 && date.compareTo(period.getEndDate()) <= 0) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return !GetSubscriptionList.getSubscribedList(userId, issues, subList).isEmpty();
     }
 }
