@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -46,7 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -102,16 +98,6 @@ public class DetailedArticleActivityTest extends AppTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    }
-
-    private static DbHelper signIn() {
-        DbHelper db = new DbHelper(RuntimeEnvironment.getApplication());
-        db.open();
-        ContentValues values = new ContentValues();
-        values.put("user_id", "77");
-        values.put("uuid", "uuid-77");
-        db.insertUserDetails(values);
-        return db;
     }
 
     /** Taps the subscribe bar of the first page and then the plan in the given row of the plans shown. */
@@ -215,15 +201,10 @@ public class DetailedArticleActivityTest extends AppTest {
     @Test
     public void aStorePurchaseHandedInShowsTheSuccessDialog() throws Exception {
         signIn();
-        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        online();
         DetailedArticleActivity activity = open(0);
 
-        activity.onPurchaseSuccess(new Purchase("{\"orderId\": \"GPA.2239-1\", \"productId\": \"com.evrorex.cosmopolitan.sub.1year\","
-                + " \"purchaseTime\": 1733788800000, \"purchaseState\": 0, \"purchaseToken\": \"token-1\","
-                + " \"obfuscatedAccountId\": \"device-9|77|uuid-77\", \"acknowledged\": false}", "signature"));
+        activity.onPurchaseSuccess(purchase("com.evrorex.cosmopolitan.sub.1year", 0));
         waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("Purchase Success") != null);
         assertEquals(1, server.transactions().size());
     }

@@ -7,11 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -39,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -97,20 +92,6 @@ public class SpecialIssueActivityTest extends AppTest {
         return dbHelper;
     }
 
-    private static void signIn() {
-        ContentValues values = new ContentValues();
-        values.put("user_id", "77");
-        values.put("uuid", "uuid-77");
-        values.put("email", "asha@example.com");
-        db().insertUserDetails(values);
-    }
-
-    private static Purchase purchase(int purchaseState) throws Exception {
-        return new Purchase("{\"orderId\":\"GPA.2239-1\",\"productId\":\"" + ISSUE_9001 + "\",\"purchaseTime\":1733788800000,"
-                + "\"purchaseState\":" + purchaseState + ",\"purchaseToken\":\"token-1\","
-                + "\"obfuscatedAccountId\":\"device|77|uuid-77\",\"obfuscatedProfileId\":\"GPA.2239-1\"}", "signature");
-    }
-
     @Test
     public void theStartShowsTheSpecialIssuesWithTheirPrices() throws Exception {
         assertEquals("[Cosmopolitan Bridal Special INR 199, Cosmopolitan Beauty Awards Read, Cosmopolitan Travel Edit INR 149]",
@@ -157,11 +138,7 @@ public class SpecialIssueActivityTest extends AppTest {
     @Test
     public void aGoogleBuyPlacesAnOrderThatTheUnavailableStoreDropsAndAPurchaseIsThenRead() throws Exception {
         signIn();
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        online();
         SpecialIssueActivity activity = open();
         buy(activity, 0).performClick();
 
@@ -172,7 +149,7 @@ public class SpecialIssueActivityTest extends AppTest {
                 + " " + order.get("currency").getAsString());
         assertNull(dialog(activity, "Purchase Error"));
 
-        activity.onPurchaseSuccess(purchase(0));
+        activity.onPurchaseSuccess(purchase(ISSUE_9001, 0));
         waitUntil(() -> dialog(activity, "Purchase Success") != null);
         assertEquals(ISSUE_9001, server.transactions().get(0).getAsJsonObject("purchase").get("productId").getAsString());
         dialog(activity, "Purchase Success").findViewById(R.id.btnStartReading).performClick();
@@ -227,7 +204,7 @@ public class SpecialIssueActivityTest extends AppTest {
     @Test
     public void aPendingPurchaseShowsItsOrderAfter30sWithAMailLink() throws Exception {
         SpecialIssueActivity activity = open();
-        activity.onPurchaseSuccess(purchase(4));
+        activity.onPurchaseSuccess(purchase(ISSUE_9001, 4));
         waitUntil(() -> dialog(activity, "Purchase Processing") != null);
         View processing = dialog(activity, "Purchase Processing");
 

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentValues;
 import android.content.ContextWrapper;
 
-import com.android.billingclient.api.Purchase;
 import com.evrorex.googleinapp.billing.models.HandleTransaction;
 import com.evrorex.googleinapp.billing.models.InitPlaceOrderRequest;
 import com.evrorex.googleinapp.billing.models.InitPlaceOrderResponseNew;
@@ -67,27 +65,10 @@ public class PurchaseReportingTest extends AppTest {
         }
     }
 
-    static Purchase purchase(String productId, int purchaseState) throws Exception {
-        return new Purchase("{\"orderId\":\"GPA.2239-1\",\"packageName\":\"com.evrorex.cosmopolitan\",\"productId\":\""
-                + productId + "\",\"purchaseTime\":1733788800000,\"purchaseState\":" + purchaseState
-                + ",\"purchaseToken\":\"token-1\",\"obfuscatedAccountId\":\"device-9|77|uuid-77\","
-                + "\"obfuscatedProfileId\":\"GPA.2239-1\",\"acknowledged\":false}", "signature");
-    }
-
-    private static DbHelper signedIn() {
-        DbHelper dbHelper = new DbHelper(RuntimeEnvironment.getApplication());
-        dbHelper.open();
-        ContentValues values = new ContentValues();
-        values.put("user_id", "77");
-        values.put("uuid", "uuid-77");
-        dbHelper.insertUserDetails(values);
-        return dbHelper;
-    }
-
     @Test
     public void aHandedInPurchaseIsSyncedIntoTheUsersIssuesAndSubscriptions() throws Exception {
         Screen screen = new Screen();
-        DbHelper dbHelper = signedIn();
+        DbHelper dbHelper = signIn();
         new HandleTransactionTask(screen, purchase("com.evrorex.cosmopolitan.issue.9001", 0), "auth")
                 .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         new HandleTransactionTask(screen, purchase("com.evrorex.cosmopolitan.sub.3months", 0), "auth")
@@ -106,7 +87,7 @@ public class PurchaseReportingTest extends AppTest {
     @Test
     public void aPendingPurchaseOrABillingErrorGivesNoIssue() throws Exception {
         Screen screen = new Screen();
-        DbHelper dbHelper = signedIn();
+        DbHelper dbHelper = signIn();
         HandleTransaction error = new HandleTransaction();
         error.setMagOrderId("GPA.2239-1");
         error.setError(new HandleTransaction.Error());
