@@ -8,6 +8,9 @@ import com.newstand.model.GetSubscriptionDates;
 import com.newstand.utils.AsyncTask;
 
 import java.util.ArrayList;
+import java.util.function.Consumer;
+
+import retrofit2.Call;
 
 /**
  * Fetches the signed-in user's subscriptions or purchased issues of a magazine from the API and
@@ -26,37 +29,32 @@ public class SyncUserData {
     }
 
     public void starSyncingSingleIssue() {
-        final String userId = dbHelper.getUserDetails().getUserID();
-        new AsyncTask<Void, Void, ArrayList<String>>() {
-            @Override
-            protected ArrayList<String> doInBackground(Void... voids) {
-                try {
-                    return EvrorexServices.getNormalServices().getUserPurchasedIssues(userId, magazineId).execute().body();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                    return null;
-                }
+        String userId = dbHelper.getUserDetails().getUserID();
+        sync(EvrorexServices.getNormalServices().getUserPurchasedIssues(userId, magazineId), editionIds -> {
+            dbHelper.insertPurchasedIssues(magazineId, editionIds);
+            if (listener != null) {
+                listener.onSingleIssueSyncSuccess();
             }
-
-            @Override
-            protected void onPostExecute(ArrayList<String> editionIds) {
-                if (editionIds != null) {
-                    dbHelper.insertPurchasedIssues(magazineId, editionIds);
-                    if (listener != null) {
-                        listener.onSingleIssueSyncSuccess();
-                    }
-                }
-            }
-        }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        });
     }
 
     public void starSyncingSubscriptions() {
-        final String userId = dbHelper.getUserDetails().getUserID();
-        new AsyncTask<Void, Void, ArrayList<GetSubscriptionDates>>() {
+        String userId = dbHelper.getUserDetails().getUserID();
+        sync(EvrorexServices.getNormalServices().getUserSubscriptions(userId, magazineId), (ArrayList<GetSubscriptionDates> dates) -> {
+            dbHelper.insertSubscriptionDates(magazineId, dates);
+            if (listener != null) {
+                listener.onSubscriptionSyncSuccess();
+            }
+        });
+    }
+
+    /** Runs the call off the main thread and hands its answer to store on the main thread; no answer: nothing. */
+    private static <T> void sync(final Call<T> call, final Consumer<T> store) {
+        new AsyncTask<Void, Void, T>() {
             @Override
-            protected ArrayList<GetSubscriptionDates> doInBackground(Void... voids) {
+            protected T doInBackground(Void... voids) {
                 try {
-                    return EvrorexServices.getNormalServices().getUserSubscriptions(userId, magazineId).execute().body();
+                    return call.execute().body();
                 } catch (Exception e) {
                     e.printStackTrace();
                     return null;
@@ -64,12 +62,9 @@ public class SyncUserData {
             }
 
             @Override
-            protected void onPostExecute(ArrayList<GetSubscriptionDates> dates) {
-                if (dates != null) {
-                    dbHelper.insertSubscriptionDates(magazineId, dates);
-                    if (listener != null) {
-                        listener.onSubscriptionSyncSuccess();
-                    }
+            protected void onPostExecute(T answer) {
+                if (answer != null) {
+                    store.accept(answer);
                 }
             }
         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
