@@ -9,7 +9,8 @@ import com.newstand.utils.AsyncTask;
 
 /**
  * Fetches a magazine's special issues and its forex price from the API, stores the issues in
- * DbHelper and answers the Context's IGetMagazineSpecialIssueTask.
+ * DbHelper and answers the Context's IGetMagazineSpecialIssueTask; then, as after a sync, the Context's
+ * ISyncUserPurchase, so that the list shows the issues DbHelper holds for the signed-in user.
  */
 public class GetMagazineSpecialIssuesTask extends AsyncTask<String, Void, IssueDetailsHolder> {
 
@@ -43,6 +44,9 @@ public class GetMagazineSpecialIssuesTask extends AsyncTask<String, Void, IssueD
     protected void onPostExecute(IssueDetailsHolder holder) {
         if (holder != null) {
             listener.onSpecialIssueCompleted(holder);
+            if (listener instanceof SyncUserData.ISyncUserPurchase) {
+                ((SyncUserData.ISyncUserPurchase) listener).onSingleIssueSyncSuccess();
+            }
         } else {
             listener.onSpecialIssueFailed();
         }

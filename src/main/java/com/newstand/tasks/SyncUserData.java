@@ -15,6 +15,7 @@ import retrofit2.Call;
 /**
  * Fetches the signed-in user's subscriptions or purchased issues of a magazine from the API and
  * stores them in DbHelper; answers the listener, or the Context when it implements ISyncUserPurchase.
+ * A call without an answer stores nothing and answers onSyncFailed.
  */
 public class SyncUserData {
 
@@ -48,8 +49,8 @@ public class SyncUserData {
         });
     }
 
-    /** Runs the call off the main thread and hands its answer to store on the main thread; no answer: nothing. */
-    private static <T> void sync(final Call<T> call, final Consumer<T> store) {
+    /** Runs the call off the main thread and hands its answer to store on the main thread; no answer: onSyncFailed. */
+    private <T> void sync(final Call<T> call, final Consumer<T> store) {
         new AsyncTask<Void, Void, T>() {
             @Override
             protected T doInBackground(Void... voids) {
@@ -65,6 +66,8 @@ public class SyncUserData {
             protected void onPostExecute(T answer) {
                 if (answer != null) {
                     store.accept(answer);
+                } else if (listener != null) {
+                    listener.onSyncFailed();
                 }
             }
         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -74,5 +77,9 @@ public class SyncUserData {
         void onSingleIssueSyncSuccess();
 
         void onSubscriptionSyncSuccess();
+
+        /** The call got no answer: nothing was stored. */
+        default void onSyncFailed() {
+        }
     }
 }

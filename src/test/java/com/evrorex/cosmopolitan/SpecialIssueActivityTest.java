@@ -113,11 +113,9 @@ public class SpecialIssueActivityTest extends AppTest {
     }
 
     @Test
-    public void aGuestsBuyAsksForLoginAfterWhichTheSubscribedIssueShowsRead() throws Exception {
-        GetSubscriptionDates period = new GetSubscriptionDates();
-        period.setStartDate("2024-10-01");
-        period.setEndDate("2025-01-01");
-        db().insertSubscriptionDates("2239", new ArrayList<>(List.of(period)));
+    public void anOwnerWhoSignsInFromTheListSeesTheIssueReadThenAndWhenTheAppStartsAgain() throws Exception {
+        String userId = EvrorexServices.getNormalServices().login("asha@example.com", "secret").execute().body().get("user_id").getAsString();
+        EvrorexServices.getNormalServices().insertSingleIssuePurchase(userId, "9001", "web", null, null, null).execute();
         SpecialIssueActivity activity = open();
         buy(activity, 0).performClick();
 
@@ -128,11 +126,17 @@ public class SpecialIssueActivityTest extends AppTest {
         login.findViewById(R.id.btn_email_login).performClick();
         waitUntil(login::isFinishing);
         shadowOf(activity).receiveResult(loginIntent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
-
-        // 9001 lies in the stored subscription period, 9003 does not
         waitUntil(() -> buy(activity, 0).getText().toString().equals("Read"));
-        assertEquals("[Cosmopolitan Bridal Special Read, Cosmopolitan Beauty Awards Read, Cosmopolitan Travel Edit INR 149]",
-                shown(activity));
+
+        // started again: 9001 is purchased, and 9003 lies in a stored subscription period
+        GetSubscriptionDates period = new GetSubscriptionDates();
+        period.setStartDate("2024-04-01");
+        period.setEndDate("2024-06-01");
+        db().insertSubscriptionDates("2239", new ArrayList<>(List.of(period)));
+        SpecialIssueActivity again = open();
+        waitUntil(() -> buy(again, 0).getText().toString().equals("Read") && buy(again, 2).getText().toString().equals("Read"));
+        assertEquals("[Cosmopolitan Bridal Special Read, Cosmopolitan Beauty Awards Read, Cosmopolitan Travel Edit Read]",
+                shown(again));
     }
 
     @Test

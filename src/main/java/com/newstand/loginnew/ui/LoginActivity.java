@@ -14,17 +14,20 @@ import com.evrorex.cosmopolitan.databinding.FragmentLoginBinding;
 import com.evrorex.googleinapp.billing.EvrorexServices;
 import com.google.gson.JsonObject;
 import com.newstand.db.DbHelper;
+import com.newstand.tasks.SyncUserData;
 import com.newstand.utils.AsyncTask;
 import com.newstand.utils.SharedPreferenceUtility;
 
 /**
- * Signs the reader in with e-mail and password; on success stores the user and answers 201.
+ * Signs the reader in with e-mail and password; on success stores the user, brings the user's purchased
+ * issues and subscriptions of the magazine into DbHelper and answers 201.
  */
-public class LoginActivity extends AppCompatActivity {
+public class LoginActivity extends AppCompatActivity implements SyncUserData.ISyncUserPurchase {
 
     public static final int LOGIN_RESULT_CODE = 201;
 
     private FragmentLoginBinding loginBinding;
+    private int syncsAnswered;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,7 +94,30 @@ public class LoginActivity extends AppCompatActivity {
         preferences.putString("email", email);
         preferences.putString("auth_token", user.get("auth_token").getAsString());
 
-        setResult(LOGIN_RESULT_CODE, new Intent());
-        finish();
+        new SyncUserData(this, null, dbHelper, "2239", false).starSyncingSingleIssue();
+        new SyncUserData(this, null, dbHelper, "2239", true).starSyncingSubscriptions();
+    }
+
+    @Override
+    public void onSingleIssueSyncSuccess() {
+        onSyncAnswered();
+    }
+
+    @Override
+    public void onSubscriptionSyncSuccess() {
+        onSyncAnswered();
+    }
+
+    @Override
+    public void onSyncFailed() {
+        onSyncAnswered();
+    }
+
+    /** Once both syncs have answered, stored or not (the user is signed in either way), answers 201. */
+    private void onSyncAnswered() {
+        if (++syncsAnswered == 2) {
+            setResult(LOGIN_RESULT_CODE, new Intent());
+            finish();
+        }
     }
 }
