@@ -198,15 +198,37 @@ public class DetailedArticleActivityTest extends AppTest {
         assertEquals("2025-01-10", db.getSubscriptionDates("2239").get(0).getEndDate());
     }
 
+    private static View dialog(DetailedArticleActivity activity, String tag) throws Exception {
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return activity.getSupportFragmentManager().findFragmentByTag(tag).requireView();
+    }
+
+    private static String text(View dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
     @Test
-    public void aStorePurchaseHandedInShowsTheSuccessDialog() throws Exception {
+    public void aStorePurchaseHandedInOfflineIsAcknowledgedOnceTheNetworkIsBackAndShowsTheSuccessDialog() throws Exception {
         signIn();
-        online();
         DetailedArticleActivity activity = open(0);
 
         activity.onPurchaseSuccess(purchase("com.evrorex.cosmopolitan.sub.1year", 0));
-        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("Purchase Success") != null);
+        View pending = dialog(activity, "Payment Acknowledgement Pending");
+        assertEquals(activity.getString(R.string.payment_received), text(pending, R.id.txtPaymentReceivedMessage));
+        assertEquals(activity.getString(R.string.retry), text(pending, R.id.btnRetry));
+        pending.findViewById(R.id.btnRetry).performClick();
+
+        View checkNetwork = dialog(activity, "Check Network");
+        assertEquals(activity.getString(R.string.check_internet_retry), text(checkNetwork, R.id.txtInternetMessage));
+        assertEquals(activity.getString(R.string.retry), text(checkNetwork, R.id.btnRetry));
+        assertEquals(0, server.transactions().size());
+        online();
+        checkNetwork.findViewById(R.id.btnRetry).performClick();
+
+        View success = dialog(activity, "Purchase Success");
         assertEquals(1, server.transactions().size());
+        assertEquals(activity.getString(R.string.start_reading), text(success, R.id.btnStartReading));
+        assertEquals("for purchasing the Cosmopolitan subscription", text(success, R.id.txtMagName).trim());
     }
 
     @Test

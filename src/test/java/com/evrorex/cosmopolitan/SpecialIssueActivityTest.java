@@ -156,7 +156,9 @@ public class SpecialIssueActivityTest extends AppTest {
         activity.onPurchaseSuccess(purchase(ISSUE_9001, 0));
         waitUntil(() -> dialog(activity, "Purchase Success") != null);
         assertEquals(ISSUE_9001, server.transactions().get(0).getAsJsonObject("purchase").get("productId").getAsString());
-        dialog(activity, "Purchase Success").findViewById(R.id.btnStartReading).performClick();
+        TextView startReading = dialog(activity, "Purchase Success").findViewById(R.id.btnStartReading);
+        assertEquals(activity.getString(R.string.start_reading), startReading.getText().toString());
+        startReading.performClick();
         waitUntil(() -> buy(activity, 0).getText().toString().equals("Read"));
     }
 
@@ -182,6 +184,8 @@ public class SpecialIssueActivityTest extends AppTest {
         waitUntil(() -> dialog(activity, "Purchase Error") != null && server.transactions().size() == 1);
         assertEquals(activity.getString(R.string.payment_failure),
                 ((TextView) dialog(activity, "Purchase Error").findViewById(R.id.failureText)).getText().toString());
+        assertEquals(activity.getString(R.string.retry),
+                ((TextView) dialog(activity, "Purchase Error").findViewById(R.id.btnRetry)).getText().toString());
         JsonObject transaction = server.transactions().get(0).getAsJsonObject("transaction");
         assertEquals("GPA.2239-1 -1", transaction.get("magOrderId").getAsString() + " "
                 + transaction.getAsJsonObject("error").get("errorCode").getAsString());
@@ -190,6 +194,7 @@ public class SpecialIssueActivityTest extends AppTest {
         waitUntil(() -> dialog(activity, "Purchase Error") != null
                 && dialog(activity, "Purchase Error").findViewById(R.id.btn_continue) != null);
         View cancel = dialog(activity, "Purchase Error");
+        assertEquals(activity.getString(R.string.continue_text), ((TextView) cancel.findViewById(R.id.btn_continue)).getText().toString());
         cancel.findViewById(R.id.btn_continue).performClick();
         assertEquals(activity.getString(R.string.select_reason), ShadowToast.getTextOfLatestToast());
         waitUntil(() -> ((RecyclerView) cancel.findViewById(R.id.recyclerview_reasons)).getChildCount() == 5);
