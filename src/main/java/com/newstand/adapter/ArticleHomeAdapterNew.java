@@ -84,9 +84,25 @@ public class ArticleHomeAdapterNew extends FragmentStatePagerAdapter {
         return page;
     }
 
+    /** A page that the fragment manager restored (the screen was recreated) gets this adapter and its position here. */
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        ArticlePage page = (ArticlePage) super.instantiateItem(container, position);
+        if (page.adapter == null) {
+            page.adapter = this;
+            page.position = position;
+            if (page.binding != null) {
+                page.showArticle();
+            }
+        }
+        return page;
+    }
+
     /**
-     * One article: its web page, the magazine name and page n/total; a tap asks for the menu, and a
-     * reader without full read gets the subscribe bar.
+     * One article: its web page, the magazine name and page n/total; a tap asks for the menu, the bottom
+     * bar shares to Facebook, Twitter, WhatsApp or e-mail, and a reader without full read gets its
+     * subscribe button.
      */
     public static class ArticlePage extends Fragment {
 
@@ -97,19 +113,38 @@ public class ArticleHomeAdapterNew extends FragmentStatePagerAdapter {
         @Override
         public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             binding = ArticleWebviewBinding.inflate(inflater, container, false);
+            if (adapter != null) {
+                showArticle();
+            }
+            return binding.getRoot();
+        }
+
+        private void showArticle() {
             final IArticleListner listener = (IArticleListner) requireActivity();
             Articles model = adapter.items.get(position);
 
             binding.magName.setText(adapter.magazineName != null ? adapter.magazineName : model.getMagname());
             binding.pageNum.setText((position + 1) + "/" + adapter.getCount());
 
-            binding.bottomBarLayout.setVisibility(adapter.isFullRead ? View.GONE : View.VISIBLE);
-            binding.getRoot().findViewById(R.id.subscribeButton).setOnClickListener(new View.OnClickListener() {
+            View subscribe = binding.getRoot().findViewById(R.id.subscribeButton);
+            subscribe.setVisibility(adapter.isFullRead ? View.GONE : View.VISIBLE);
+            subscribe.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     listener.onPaymentClicked(getString(R.string.subscription_identifier));
                 }
             });
+            // the share targets 1 to 4 of DetailedArticleActivity: Facebook, Twitter, WhatsApp, e-mail
+            int[] shares = {R.id.share_facebook, R.id.share_twitter, R.id.share_whatsapp, R.id.share_email};
+            for (int i = 0; i < shares.length; i++) {
+                final int target = i + 1;
+                binding.getRoot().findViewById(shares[i]).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        listener.onShareTapped(target);
+                    }
+                });
+            }
 
             final GestureDetector tapDetector = new GestureDetector(getContext(), new GestureDetector.SimpleOnGestureListener() {
                 @Override
@@ -138,7 +173,6 @@ public class ArticleHomeAdapterNew extends FragmentStatePagerAdapter {
             } else {
                 fetchArticle(model);
             }
-            return binding.getRoot();
         }
 
         private void fetchArticle(Articles model) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -47,7 +48,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -140,7 +143,7 @@ public class DetailedArticleActivityTest extends AppTest {
     }
 
     @Test
-    public void theShareItemSharesTitleUrlAndThumbnailAndFacebookHasItsDialog() throws Exception {
+    public void theShareItemSharesTitleUrlAndThumbnailAndThePagesSharesReachWhatsAppAndFacebook() throws Exception {
         DetailedArticleActivity activity = open(0);
         shadowOf(activity).clickMenuItem(R.id.action_share);
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -155,9 +158,19 @@ public class DetailedArticleActivityTest extends AppTest {
         byte[] png = Files.readAllBytes(new File(activity.getCacheDir(), "share/article.png").toPath());
         assertEquals("PNG", new String(png, 1, 3, StandardCharsets.US_ASCII));
 
-        // the Facebook share: Facebook's own share dialog (INTERNET is granted at install on a device)
+        // the page's WhatsApp share, with WhatsApp installed
+        PackageInfo whatsApp = new PackageInfo();
+        whatsApp.packageName = "com.whatsapp";
+        shadowOf(activity.getPackageManager()).installPackage(whatsApp);
+        page(activity, "1/3").findViewById(R.id.share_whatsapp).performClick();
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent whatsAppShare = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND + " com.whatsapp", whatsAppShare.getAction() + " " + whatsAppShare.getPackage());
+        assertTrue(whatsAppShare.getStringExtra(Intent.EXTRA_TEXT).startsWith("Article 501\n\n"));
+
+        // the page's Facebook share: Facebook's own share dialog (INTERNET is granted at install on a device)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
-        activity.onShareTapped(1);
+        page(activity, "1/3").findViewById(R.id.share_facebook).performClick();
         assertEquals(FacebookActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -247,7 +260,7 @@ public class DetailedArticleActivityTest extends AppTest {
         intent.putExtra("isFromNotification", 1);
         DetailedArticleActivity notified = open(intent).get();
         View page = page(notified, "1/1");
-        assertEquals(View.GONE, page.findViewById(R.id.bottomBarLayout).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.subscribeButton).getVisibility());
         assertEquals(BASE + "pages/501.html", shadowOf((WebView) page.findViewById(R.id.article_web)).getLastLoadedUrl());
         notified.onBackPressed();
         assertEquals(SplashActivity.class.getName(), shadowOf(notified).getNextStartedActivity().getComponent().getClassName());
@@ -274,17 +287,33 @@ public class DetailedArticleActivityTest extends AppTest {
     }
 
     @Test
-    public void fullReadIsForASubscriptionCoveringAnIssueOrAFreeIssue() throws Exception {
+    public void fullReadIsForASubscriptionRunningTodayOrAFreeIssue() throws Exception {
         DbHelper db = signIn();
         db.insertMagazineIssues("2239", GSON.fromJson("[{editionId: '9001', editionDate: '2024-11-01', editionPrice: 'INR 199'},"
-                + " {editionId: '9002', editionDate: '2024-08-01', editionPrice: 'Free'}]", new TypeToken<ArrayList<Issues>>() {}.getType()));
-        db.insertSubscriptionDates("2239", GSON.fromJson("[{startDate: '2024-10-15', endDate: '2025-01-15'}]",
-                new TypeToken<ArrayList<GetSubscriptionDates>>() {}.getType()));
-        assertEquals(View.GONE, page(open(0), "1/3").findViewById(R.id.bottomBarLayout).getVisibility());
+                + " {editionId: '9002', editionDate: '2024-08-01', editionPrice: 'Free'},"
+                + " {editionId: '9003', editionDate: '2024-05-01', editionPrice: 'INR 149'}]", new TypeToken<ArrayList<Issues>>() {}.getType()));
+        GetSubscriptionDates endsToday = new GetSubscriptionDates();
+        endsToday.setStartDate(LocalDate.now().minusMonths(6).toString());
+        endsToday.setEndDate(LocalDate.now().toString());
+        db.insertSubscriptionDates("2239", new ArrayList<>(List.of(endsToday)));
+        assertEquals(View.GONE, page(open(0), "1/3").findViewById(R.id.subscribeButton).getVisibility());
 
-        db.insertSubscriptionDates("2239", GSON.fromJson("[{startDate: '2023-01-01', endDate: '2023-12-31'}]",
+        // ended long ago, though it covers issue 9003's date
+        db.insertSubscriptionDates("2239", GSON.fromJson("[{startDate: '2024-04-20', endDate: '2024-07-20'}]",
                 new TypeToken<ArrayList<GetSubscriptionDates>>() {}.getType()));
-        assertEquals(View.VISIBLE, page(open(0), "1/3").findViewById(R.id.bottomBarLayout).getVisibility());
-        assertEquals(View.GONE, page(open(1), "2/3").findViewById(R.id.bottomBarLayout).getVisibility());
+        assertEquals(View.VISIBLE, page(open(0), "1/3").findViewById(R.id.subscribeButton).getVisibility());
+        assertEquals(View.GONE, page(open(1), "2/3").findViewById(R.id.subscribeButton).getVisibility());
+    }
+
+    @Test
+    public void theRecreatedScreenStillShowsItsPage() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailedArticleActivity.class);
+        intent.putExtra("articlemodel", articles());
+        ActivityController<DetailedArticleActivity> controller = open(intent);
+        controller.recreate();
+        ViewPager pager = controller.get().findViewById(R.id.viewPager);
+        waitUntil(() -> pager.getAdapter() != null);
+        WebView web = page(controller.get(), "1/3").findViewById(R.id.article_web);
+        waitUntil(() -> (BASE + "pages/501.html").equals(shadowOf(web).getLastLoadedUrl()));
     }
 }
