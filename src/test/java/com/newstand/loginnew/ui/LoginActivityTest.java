@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.evrorex.cosmopolitan.R;
@@ -36,6 +37,19 @@ public class LoginActivityTest extends AppTest {
         assertEquals("asha@example.com", dbHelper.getUserDetails().getUsrEmail());
         assertEquals(dbHelper.getUserDetails().getUserID(), SharedPreferenceUtility.getInstance(activity).getString("uid", ""));
         assertTrue(SharedPreferenceUtility.getInstance(activity).getString("auth_token", "").startsWith("token-"));
+    }
+
+    @Test
+    public void whenTheSyncsGetNoAnswerTheSignedInUserIsStillAnswered201() throws Exception {
+        LoginActivity activity = login("asha@example.com", "secret");
+        // the login's answer waits on the main looper; the syncs it then starts find the server stopped
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(20);
+        }
+        server.stop();
+        waitUntil(activity::isFinishing);
+        assertEquals(201, shadowOf(activity).getResultCode());
     }
 
     @Test
