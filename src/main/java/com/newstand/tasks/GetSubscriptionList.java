@@ -13,24 +13,29 @@ import java.util.ArrayList;
 public class GetSubscriptionList {
 
     public ArrayList<String> getSubscribedList(DbHelper dbHelper, ArrayList<Issues> issues, String magazineId) {
-        return getSubscribedList(dbHelper.getUserDetails().getUserID(), issues, dbHelper.getSubscriptionDates(magazineId));
-    }
-
-    static ArrayList<String> getSubscribedList(String userId, ArrayList<Issues> issues, ArrayList<GetSubscriptionDates> periods) {
         ArrayList<String> editionIds = new ArrayList<>();
-        if (userId == null || userId.isEmpty() || userId.equals("0")) {
+        if (!isSignedIn(dbHelper.getUserDetails().getUserID())) {
             return editionIds;
         }
-        // dates are yyyy-MM-dd, so they compare as text
+        ArrayList<GetSubscriptionDates> periods = dbHelper.getSubscriptionDates(magazineId);
         for (Issues issue : issues) {
-            String date = issue.getEditionDate();
             for (GetSubscriptionDates period : periods) {
-                if (date != null && date.compareTo(period.getStartDate()) >= 0 && date.compareTo(period.getEndDate()) <= 0) {
+                if (runsOn(period, issue.getEditionDate())) {
                     editionIds.add(issue.getEditionId());
                     break;
                 }
             }
         }
         return editionIds;
+    }
+
+    /** A guest has no user id, or "0". */
+    static boolean isSignedIn(String userId) {
+        return userId != null && !userId.isEmpty() && !userId.equals("0");
+    }
+
+    /** Whether the period runs on the date (start <= date <= end); dates are yyyy-MM-dd, so they compare as text. */
+    static boolean runsOn(GetSubscriptionDates period, String date) {
+        return date != null && date.compareTo(period.getStartDate()) >= 0 && date.compareTo(period.getEndDate()) <= 0;
     }
 }

@@ -14,13 +14,12 @@ import java.util.Locale;
 public class IsUserSubscribed {
 
     public boolean isUserSubscribed(String userId, ArrayList<Issues> issues, ArrayList<GetSubscriptionDates> subList) {
-        if (userId == null || userId.isEmpty() || userId.equals("0")) {
+        if (!GetSubscriptionList.isSignedIn(userId)) {
             return false;
         }
-        // dates are yyyy-MM-dd, so they compare as text
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
         for (GetSubscriptionDates period : subList) {
-            if (today.compareTo(period.getStartDate()) >= 0 && today.compareTo(period.getEndDate()) <= 0) {
+            if (GetSubscriptionList.runsOn(period, today)) {
                 return true;
             }
         }
