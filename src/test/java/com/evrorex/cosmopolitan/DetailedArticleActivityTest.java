@@ -77,11 +77,13 @@ public class DetailedArticleActivityTest extends AppTest {
         return controller;
     }
 
+    /** DetailedArticleActivity's intent with the stand-in's three articles as its list. */
+    private static Intent articleList() {
+        return new Intent(RuntimeEnvironment.getApplication(), DetailedArticleActivity.class).putExtra("articlemodel", articles());
+    }
+
     private DetailedArticleActivity open(int position) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailedArticleActivity.class);
-        intent.putExtra("articlemodel", articles());
-        intent.putExtra("position", position);
-        return open(intent).get();
+        return open(articleList().putExtra("position", position)).get();
     }
 
     /** The page on screen whose page number reads so ("1/3"). */
@@ -269,9 +271,7 @@ public class DetailedArticleActivityTest extends AppTest {
     @Test
     @Config(instrumentedPackages = "com.evrorex.cosmopolitan") // its System.currentTimeMillis() on the looper's clock
     public void pausingRecordsEachPageReadForOneSecondOrMore() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailedArticleActivity.class);
-        intent.putExtra("articlemodel", articles());
-        ActivityController<DetailedArticleActivity> controller = open(intent);
+        ActivityController<DetailedArticleActivity> controller = open(articleList());
         ViewPager pager = controller.get().findViewById(R.id.viewPager);
         pager.setCurrentItem(1); // page 1 read for less than a second
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
@@ -307,9 +307,7 @@ public class DetailedArticleActivityTest extends AppTest {
 
     @Test
     public void theRecreatedScreenStillShowsItsPage() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailedArticleActivity.class);
-        intent.putExtra("articlemodel", articles());
-        ActivityController<DetailedArticleActivity> controller = open(intent);
+        ActivityController<DetailedArticleActivity> controller = open(articleList());
         controller.recreate();
         ViewPager pager = controller.get().findViewById(R.id.viewPager);
         waitUntil(() -> pager.getAdapter() != null);
