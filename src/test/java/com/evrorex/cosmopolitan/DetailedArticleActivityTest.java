@@ -179,6 +179,15 @@ public class DetailedArticleActivityTest extends AppTest {
     @Test
     public void aGuestsPlanOpensLoginAndAnUnknownDurationStartsNoPayment() throws Exception {
         DetailedArticleActivity activity = open(0);
+        // a guest on a priced article sees Subscribe wholly on the screen, laid out
+        ShadowLooper.idleMainLooper();
+        View subscribe = page(activity, "1/3").findViewById(R.id.subscribeButton);
+        int[] at = new int[2];
+        subscribe.getLocationOnScreen(at);
+        assertEquals(View.VISIBLE, subscribe.getVisibility());
+        assertTrue(subscribe.getWidth() > 0);
+        assertTrue(at[0] + subscribe.getWidth() <= activity.getResources().getDisplayMetrics().widthPixels);
+
         View yearly = choosePlan(activity, 3);
         assertEquals("1 Year", ((TextView) yearly.findViewById(R.id.subscribe_item_months1)).getText().toString());
         assertEquals("INR 1249", ((TextView) yearly.findViewById(R.id.subscribe_item_price_button1)).getText().toString());
