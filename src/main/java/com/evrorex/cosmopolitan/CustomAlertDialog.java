@@ -75,6 +75,7 @@ public class CustomAlertDialog extends DialogFragment {
     private CheckBox prevBtnRadio;
     private boolean isNotInternetConnected = false;
     private String issueName = "";
+    private CountDownTimer countDownTimer;
 
     public CustomAlertDialog() {
     }
@@ -404,7 +405,7 @@ public class CustomAlertDialog extends DialogFragment {
 
         long timerTime = 30000; // 30 seconds
 
-        new CountDownTimer(timerTime, 1000) {
+        countDownTimer = new CountDownTimer(timerTime, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 long seconds = millisUntilFinished / 1000;
@@ -484,6 +485,27 @@ public class CustomAlertDialog extends DialogFragment {
             }
         });
         return view;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // kept across a configuration change (below): answer the screen it is now shown on
+        iSyncPurchase = (ISyncPurchase) context;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // its state (purchases, billing result) is handed to the constructors only: keep the instance
+        setRetainInstance(true);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (countDownTimer != null)
+            countDownTimer.cancel();
     }
 
     @Override

@@ -356,7 +356,7 @@ public class DetailedArticleActivity extends AppCompatActivity implements IArtic
                     mPosition = i;
                 }
                 if (mArticleList.get(i).getaType().equals("1"))
-                    mArticleList.remove(i);
+                    mArticleList.remove(i--);
             }
             showProgress();
             CheckUserReadType checkUserReadType = new CheckUserReadType(this, db, "2239", mArticleList.get(mPosition).getIssueid());

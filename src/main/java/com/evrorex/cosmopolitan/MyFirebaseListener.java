@@ -26,7 +26,6 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.newstand.model.GetArticle;
 import com.newstand.utils.EvrorexApp;
-import com.newstand.utils.SharedPreferenceUtility;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -351,8 +350,10 @@ public class MyFirebaseListener extends FirebaseMessagingService {
             }
 
             fos.close();
+            is.close();
+            c.disconnect();
 
-            boolean downloadSuccess = downloadSize == totalSize;
+            boolean downloadSuccess = totalSize == -1 || downloadSize == totalSize;
 
             if (!downloadSuccess) {
                 path = "";
@@ -379,7 +380,7 @@ public class MyFirebaseListener extends FirebaseMessagingService {
         SharedPreferences sharedPreferences = getSharedPreferences("notify", Context.MODE_PRIVATE);
         int id = sharedPreferences.getInt("notifyId", 0);
 
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setDefaults(Notification.DEFAULT_ALL)
                 .setAutoCancel(true);
 
@@ -423,7 +424,7 @@ public class MyFirebaseListener extends FirebaseMessagingService {
         SharedPreferences sharedPreferences = getSharedPreferences("notify", Context.MODE_PRIVATE);
         int id = sharedPreferences.getInt("notifyId", 0);
 
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setDefaults(Notification.DEFAULT_ALL)
                 .setAutoCancel(true);
 
@@ -445,8 +446,6 @@ public class MyFirebaseListener extends FirebaseMessagingService {
                 .setSummaryText(Html.fromHtml("<font color='#FFFFFF'>" + note + "</font>")));
 
 
-        mNotificationManager.notify(id, notificationBuilder.build());
-
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID, channelName, NotificationManager.IMPORTANCE_DEFAULT);
@@ -454,6 +453,8 @@ public class MyFirebaseListener extends FirebaseMessagingService {
             mNotificationManager.createNotificationChannel(notificationChannel);
 
         }
+
+        mNotificationManager.notify(id, notificationBuilder.build());
 
         id = id + 1;
 
@@ -465,9 +466,9 @@ public class MyFirebaseListener extends FirebaseMessagingService {
     private void sendNotification(Context context, String messageTitle, String messageBody, PendingIntent pendingIntent) {
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        SharedPreferenceUtility util = SharedPreferenceUtility.getInstance(context);
+        SharedPreferences sharedPreferences = getSharedPreferences("notify", Context.MODE_PRIVATE);
 
-        int notifyID = util.getInt("notifyID");
+        int notifyID = sharedPreferences.getInt("notifyId", 0);
         String channelName = getString(R.string.app_name);
 
         String CHANNEL_ID = channelName;
@@ -495,6 +496,6 @@ public class MyFirebaseListener extends FirebaseMessagingService {
 
         notifyID += 1;
 
-        util.putInt("notifyID", notifyID);
+        sharedPreferences.edit().putInt("notifyId", notifyID).commit();
     }
 }

@@ -313,7 +313,10 @@ public class SpecialIssueActivity extends AppCompatActivity implements
 
     @Override
     public void onSpecialIssueFailed() {
-        isFinishing();
+        if (!isFinishing()) {
+            closeProgress();
+            displayFailureMessage(getResources().getString(R.string.some_thing_went_wrong));
+        }
     }
 
     private void startSingleIssuePayment(boolean isSingleIssue, Issues mIssue, String mRssPrice, String localPrice, String localCurrency) {

@@ -145,6 +145,21 @@ public class DetailedArticleActivityTest extends AppTest {
     }
 
     @Test
+    public void entriesOfType1AreDroppedAndTheTappedArticleStaysOnScreen() throws Exception {
+        ArrayList<Articles> list = articles();
+        Articles other = GSON.fromJson("{artid: '900', magid: '2239', issueid: '9001', title: 'Other', aType: '1'}", Articles.class);
+        list.add(0, other);
+        list.add(1, other);
+        DetailedArticleActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), DetailedArticleActivity.class)
+                .putExtra("articlemodel", list).putExtra("position", 3)).get();
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+        WebView web = page(activity, "2/3").findViewById(R.id.article_web);
+        waitUntil(() -> (BASE + "pages/502.html").equals(shadowOf(web).getLastLoadedUrl()));
+    }
+
+    @Test
     public void theShareItemSharesTitleUrlAndThumbnailAndThePagesSharesReachWhatsAppAndFacebook() throws Exception {
         DetailedArticleActivity activity = open(0);
         shadowOf(activity).clickMenuItem(R.id.action_share);

@@ -1,6 +1,7 @@
 package com.evrorex.cosmopolitan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +72,20 @@ public class MyFirebaseListenerTest extends AppTest {
         assertEquals(DetailedArticleActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("shared_articles", intent.getStringExtra("from"));
         assertEquals("Ten bridal looks for a winter wedding", ((GetArticle) intent.getSerializableExtra("article")).getTitle());
+        assertOnTheAppsChannel(notifications().get(0));
+    }
+
+    @Test
+    public void anArticleMessageWithoutImagePostsOnTheAppsChannel() throws Exception {
+        receive("{\"type\":\"7\",\"issis\":\"9001\",\"artid\":\"501\",\"image\":\"\",\"msg\":\"Bridal looks\"}");
+        waitUntil(() -> !notifications().isEmpty());
+        assertOnTheAppsChannel(notifications().get(0));
+    }
+
+    /** From Android 8 on, a notification is shown only on a channel that exists. */
+    private void assertOnTheAppsChannel(Notification notification) {
+        assertEquals("Cosmopolitan", notification.getChannelId());
+        assertNotNull(notificationManager.getNotificationChannel("Cosmopolitan"));
     }
 
     @Test

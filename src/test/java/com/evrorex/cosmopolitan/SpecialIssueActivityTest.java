@@ -33,6 +33,7 @@ import com.newstand.model.GetSubscriptionDates;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -50,11 +51,15 @@ public class SpecialIssueActivityTest extends AppTest {
 
     /** The app's start: the splash goes on to the special issues, which show once their prices are known. */
     private SpecialIssueActivity open() throws Exception {
+        return started().get();
+    }
+
+    private ActivityController<SpecialIssueActivity> started() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        SpecialIssueActivity activity = Robolectric.buildActivity(SpecialIssueActivity.class,
-                shadowOf(splash).getNextStartedActivity()).setup().get();
-        waitUntil(() -> recycler(activity).getChildCount() == 3 && buy(activity, 0).getText().length() > 0);
-        return activity;
+        ActivityController<SpecialIssueActivity> controller = Robolectric.buildActivity(SpecialIssueActivity.class,
+                shadowOf(splash).getNextStartedActivity()).setup();
+        waitUntil(() -> recycler(controller.get()).getChildCount() == 3 && buy(controller.get(), 0).getText().length() > 0);
+        return controller;
     }
 
     private static RecyclerView recycler(Activity activity) {
@@ -230,6 +235,44 @@ public class SpecialIssueActivityTest extends AppTest {
         Intent email = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, email.getAction());
         assertArrayEquals(new String[]{activity.getString(R.string.support_mail)}, email.getStringArrayExtra(Intent.EXTRA_EMAIL));
+    }
+
+    @Test
+    public void aPendingPurchaseClosedWithItsScreenLeavesNoCountdownRunning() throws Exception {
+        ActivityController<SpecialIssueActivity> controller = started();
+        controller.get().onPurchaseSuccess(purchase(ISSUE_9001, 4));
+        waitUntil(() -> dialog(controller.get(), "Purchase Processing") != null);
+        controller.pause().stop().destroy();
+        // a countdown left running would end on the closed dialog, and the looper would throw
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+    }
+
+    @Test
+    public void aSuccessDialogKeepsItsPurchaseWhenTheScreenIsRecreatedAndAnswersTheNewScreen() throws Exception {
+        signIn();
+        online();
+        ActivityController<SpecialIssueActivity> controller = started();
+        buy(controller.get(), 0).performClick();
+        waitUntil(() -> progressClosed(controller.get()));
+        controller.get().onPurchaseSuccess(purchase(ISSUE_9001, 0));
+        waitUntil(() -> dialog(controller.get(), "Purchase Success") != null);
+
+        controller.recreate();
+        SpecialIssueActivity recreated = controller.get();
+        waitUntil(() -> recycler(recreated).getChildCount() == 3 && dialog(recreated, "Purchase Success") != null);
+        dialog(recreated, "Purchase Success").findViewById(R.id.btnStartReading).performClick();
+        waitUntil(() -> buy(recreated, 0).getText().toString().equals("Read"));
+    }
+
+    @Test
+    public void aListThatCannotLoadClosesItsProgressAndSaysSo() throws Exception {
+        server.stop();
+        SpecialIssueActivity activity = Robolectric.buildActivity(SpecialIssueActivity.class,
+                new Intent().putExtra("magazineId", "2239")).setup().get();
+        waitUntil(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertEquals(activity.getString(R.string.some_thing_went_wrong),
+                ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        assertTrue(progressClosed(activity));
     }
 
     @Test
