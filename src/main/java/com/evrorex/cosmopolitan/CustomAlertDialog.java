@@ -168,10 +168,10 @@ public class CustomAlertDialog extends DialogFragment {
 
     public View getCancelView(LayoutInflater inflater, @Nullable ViewGroup container) {
         view = inflater.inflate(R.layout.purchase_cancel_lay, container);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview_reasons);
-        edtReason = (EditText) view.findViewById(R.id.edit_text_reason);
-        ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
-        txtCancel = (TextView) view.findViewById(R.id.txt_close);
+        recyclerView = view.findViewById(R.id.recyclerview_reasons);
+        edtReason = view.findViewById(R.id.edit_text_reason);
+        ProgressBar progressBar = view.findViewById(R.id.progress_bar);
+        txtCancel = view.findViewById(R.id.txt_close);
         progressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(getActivity(), R.color.blue_popup), PorterDuff.Mode.SRC_IN);
 
         txtCancel.setOnClickListener(new View.OnClickListener() {
@@ -181,7 +181,7 @@ public class CustomAlertDialog extends DialogFragment {
             }
         });
 
-        Button btnContinue = (Button) view.findViewById(R.id.btn_continue);
+        Button btnContinue = view.findViewById(R.id.btn_continue);
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
@@ -225,8 +225,8 @@ public class CustomAlertDialog extends DialogFragment {
     public View getCheckNetworkView(LayoutInflater inflater, @Nullable ViewGroup container) {
         view = inflater.inflate(R.layout.purchase_check_internet_layout, container);
         getDialog().setCancelable(false);
-        Button btnRetry = (Button) view.findViewById(R.id.btnRetry);
-        ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
+        Button btnRetry = view.findViewById(R.id.btnRetry);
+        ProgressBar progressBar = view.findViewById(R.id.progress_bar);
         progressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(getActivity(), R.color.blue_popup), PorterDuff.Mode.SRC_IN);
         btnRetry.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -252,9 +252,9 @@ public class CustomAlertDialog extends DialogFragment {
     public View getFailureView(LayoutInflater inflater, @Nullable ViewGroup container) {
         view = inflater.inflate(R.layout.purchase_failure_layout, container);
         getDialog().setCancelable(false);
-        txtCancel = (TextView) view.findViewById(R.id.close);
-        Button btnRetry = (Button) view.findViewById(R.id.btnRetry);
-        TextView txtFailure = (TextView) view.findViewById(R.id.failureText);
+        txtCancel = view.findViewById(R.id.close);
+        Button btnRetry = view.findViewById(R.id.btnRetry);
+        TextView txtFailure = view.findViewById(R.id.failureText);
         if (billingResult != null) {
             btnRetry.setVisibility(View.VISIBLE);
             txtFailure.setText(R.string.payment_failure);
@@ -286,12 +286,12 @@ public class CustomAlertDialog extends DialogFragment {
     public View getOfferView(LayoutInflater inflater, @Nullable ViewGroup container) {
         view = inflater.inflate(R.layout.purchase_offer, container);
         getDialog().setCancelable(false);
-        txtCancel = (TextView) view.findViewById(R.id.txtClose);
-        ImageView imgMagzLogo = (ImageView) view.findViewById(R.id.imgMagzLogo);
-        TextView txtPayVia = (TextView) view.findViewById(R.id.txtPayVia);
-        TextView txtOffer = (TextView) view.findViewById(R.id.txtOffer);
-        TextView txtOldPrice = (TextView) view.findViewById(R.id.txtOldPrice);
-        TextView txtNewPrice = (TextView) view.findViewById(R.id.txtNewPrice);
+        txtCancel = view.findViewById(R.id.txtClose);
+        ImageView imgMagzLogo = view.findViewById(R.id.imgMagzLogo);
+        TextView txtPayVia = view.findViewById(R.id.txtPayVia);
+        TextView txtOffer = view.findViewById(R.id.txtOffer);
+        TextView txtOldPrice = view.findViewById(R.id.txtOldPrice);
+        TextView txtNewPrice = view.findViewById(R.id.txtNewPrice);
         if (selPosition == 0)
             txtPayVia.setVisibility(View.VISIBLE);
 
@@ -343,9 +343,9 @@ public class CustomAlertDialog extends DialogFragment {
     public View getPaymentAcknowledgementPendingView(LayoutInflater inflater, @Nullable ViewGroup container) {
         view = inflater.inflate(R.layout.purchase_payment_received_layout, container);
         getDialog().setCancelable(false);
-        TextView txtCancel = (TextView) view.findViewById(R.id.close);
-        Button btnRetry = (Button) view.findViewById(R.id.btnRetry);
-        ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
+        TextView txtCancel = view.findViewById(R.id.close);
+        Button btnRetry = view.findViewById(R.id.btnRetry);
+        ProgressBar progressBar = view.findViewById(R.id.progress_bar);
         progressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(getActivity(), R.color.blue_popup), PorterDuff.Mode.SRC_IN);
         btnRetry.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -452,10 +452,10 @@ public class CustomAlertDialog extends DialogFragment {
     public View getSuccessView(LayoutInflater inflater, @Nullable ViewGroup container) {
         view = inflater.inflate(R.layout.purchase_success_layout, container);
         getDialog().setCancelable(false);
-        txtCancel = (TextView) view.findViewById(R.id.close);
-        btnStartReading = (Button) view.findViewById(R.id.btnStartReading);
-        TextView txtMagName = (TextView) view.findViewById(R.id.txtMagName);
-        ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
+        txtCancel = view.findViewById(R.id.close);
+        btnStartReading = view.findViewById(R.id.btnStartReading);
+        TextView txtMagName = view.findViewById(R.id.txtMagName);
+        ProgressBar progressBar = view.findViewById(R.id.progress_bar);
         String s = "";
         if (!this.issueName.equals(""))
             s = "for purchasing the <b> <font color='#1253B5'>" + this.issueName + "</font> </b> issue";

@@ -135,12 +135,12 @@ public class SpecialIssueActivity extends AppCompatActivity implements
         dbHelper = new DbHelper(this);
         dbHelper.open();
 
-        AppCompatImageButton backButton = (AppCompatImageButton) findViewById(R.id.top_bar_back_arrow_button);
+        AppCompatImageButton backButton = findViewById(R.id.top_bar_back_arrow_button);
         backButton.setOnClickListener(this);
 
-        mProgress = (MProgress) findViewById(R.id.special_issue_activity_progress_wheel);
+        mProgress = findViewById(R.id.special_issue_activity_progress_wheel);
 
-        mSpecialIssueRecycler = (RecyclerView) findViewById(R.id.activity_special_issue_recycler);
+        mSpecialIssueRecycler = findViewById(R.id.activity_special_issue_recycler);
         mSpecialIssueRecycler.setHasFixedSize(true);
 
         RecyclerView.LayoutManager mLayoutManager;
@@ -422,12 +422,12 @@ public class SpecialIssueActivity extends AppCompatActivity implements
 
             int displayHeight = getResources().getDisplayMetrics().heightPixels;
 
-            AdjustSizeScroll mDescriptionScroll = (AdjustSizeScroll) descDialog.findViewById(R.id.mag_description_scroll_view);
+            AdjustSizeScroll mDescriptionScroll = descDialog.findViewById(R.id.mag_description_scroll_view);
             mDescriptionScroll.setVerticalScrollBarEnabled(false);
             mDescriptionScroll.setHorizontalScrollBarEnabled(false);
             mDescriptionScroll.setMaxHeight((int) (displayHeight * 0.75));
 
-            TextView mDescription = (TextView) descDialog.findViewById(R.id.mag_description_value);
+            TextView mDescription = descDialog.findViewById(R.id.mag_description_value);
             mDescriptionScroll.scrollTo(0, 0);
 
             String descString = "";
@@ -440,7 +440,7 @@ public class SpecialIssueActivity extends AppCompatActivity implements
 
             mDescription.setText(Html.fromHtml(descString));
 
-            LinearLayout mDummyClose = (LinearLayout) descDialog.findViewById(R.id.dummyBtnLayout);
+            LinearLayout mDummyClose = descDialog.findViewById(R.id.dummyBtnLayout);
             mDummyClose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -894,7 +894,7 @@ public class SpecialIssueActivity extends AppCompatActivity implements
 
         View snackBarView = snackbar.getView();
 
-        TextView tv = (TextView) snackBarView.findViewById(R.id.snackbar_text);
+        TextView tv = snackBarView.findViewById(R.id.snackbar_text);
         tv.setGravity(Gravity.CENTER);
         tv.setTextColor(Color.WHITE);
         snackbar.show();
