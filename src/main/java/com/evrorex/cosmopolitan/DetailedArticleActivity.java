@@ -126,7 +126,7 @@ public class DetailedArticleActivity extends AppCompatActivity implements IArtic
     public static final int LOGIN_REQUEST_CODE = 200;
     public static final int LOGIN_RESULT_CODE = 201;
     private final int GOOGLE_REQUEST_CODE = 10001;
-    private final int GOOGLE_RESULT_CODE = -1;
+    private final int GOOGLE_RESULT_CODE = Activity.RESULT_OK;
     private Map<String, ProductDetails> skuDetailsMap = new HashMap<>();
 
     private IabHelper mHelper;

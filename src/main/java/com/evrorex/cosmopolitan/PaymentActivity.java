@@ -67,13 +67,13 @@ public class PaymentActivity extends AppCompatActivity {
 
                         Intent okIntent = new Intent();
                         okIntent.putExtra("subscription", "" + subscription);
-                        setResult(271, okIntent);
+                        setResult(SpecialIssueActivity.SINGLE_ISSUE_PAYMENT_RESULT_CODE, okIntent);
 
                     } else if(subscription.equals("1")) {
 
                         Intent okIntent = new Intent();
                         okIntent.putExtra("subscription", "" + subscription);
-                        setResult(273, okIntent);
+                        setResult(DetailedArticleActivity.SUBSCRIPTION_RESULT_CODE, okIntent);
                     }
 
 

@@ -229,7 +229,7 @@ public class SpecialIssueActivity extends AppCompatActivity implements
         if (mHelper == null || !mHelper.handleActivityResult(requestCode, resultCode, data))
             super.onActivityResult(requestCode, resultCode, data);
 
-        if (resultCode != 0) {
+        if (resultCode != RESULT_CANCELED) {
             if (requestCode == LOGIN_REQUEST_CODE && resultCode == LOGIN_RESULT_CODE) {
                 displayProgress();
                 GetUserPurchases asyncTask = new GetUserPurchases(this, dbHelper);
