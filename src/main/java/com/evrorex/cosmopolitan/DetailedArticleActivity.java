@@ -450,7 +450,7 @@ public class DetailedArticleActivity extends AppCompatActivity implements IArtic
 
     private final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
@@ -495,7 +495,7 @@ public class DetailedArticleActivity extends AppCompatActivity implements IArtic
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
 
         }
     };
@@ -962,11 +962,11 @@ public class DetailedArticleActivity extends AppCompatActivity implements IArtic
         }
     }
 
-    private void flurryPaymentLog(String payemntType, String purachaseData, String paymentMode) {
+    private void flurryPaymentLog(String paymentType, String purchaseData, String paymentMode) {
 
         try {
             EvrorexLogEvent evrorexLogEvent = new EvrorexLogEvent(this);
-            evrorexLogEvent.evrorexLogPaymentGoogleInapp("DetailedArticleActivity", payemntType, purachaseData, paymentMode);
+            evrorexLogEvent.evrorexLogPaymentGoogleInapp("DetailedArticleActivity", paymentType, purchaseData, paymentMode);
         } catch (Exception e) {
 
             e.printStackTrace();
@@ -1135,11 +1135,11 @@ public class DetailedArticleActivity extends AppCompatActivity implements IArtic
         }
     }
 
-    private void showSubscriptionDialog(String magazineName, ForexPrice sdArticles, String purchaseData) {
+    private void showSubscriptionDialog(String magazineName, ForexPrice forexPrice, String purchaseData) {
         if (!isFinishing()) {
             FragmentManager fragmentManager = getSupportFragmentManager();
 
-            SubscriptionFragment subscriptionFragment = SubscriptionFragment.newInstance("2239", magazineName, sdArticles, purchaseData, false);
+            SubscriptionFragment subscriptionFragment = SubscriptionFragment.newInstance("2239", magazineName, forexPrice, purchaseData, false);
             subscriptionFragment.show(fragmentManager, "SubscriptionFragment");
         }
     }
@@ -1493,10 +1493,10 @@ public class DetailedArticleActivity extends AppCompatActivity implements IArtic
 
     private void flurryPurchaseStarted() {
         isFlurryPaymentStarted = true;
-        String purachaseType = SharedPreferenceUtility.getInstance(this).getString("purchase_type", "");
+        String purchaseType = SharedPreferenceUtility.getInstance(this).getString("purchase_type", "");
         try {
             EvrorexLogEvent evrorexLogEvent = new EvrorexLogEvent(this);
-            evrorexLogEvent.evrorexLogPurchasingItem("DetailedArticleActivity", purachaseType);
+            evrorexLogEvent.evrorexLogPurchasingItem("DetailedArticleActivity", purchaseType);
         } catch (Exception e) {
 
             e.printStackTrace();
@@ -1504,10 +1504,10 @@ public class DetailedArticleActivity extends AppCompatActivity implements IArtic
     }
 
     private void flurryPurchaseSuccess(String purchaseData) {
-        String purachaseType = SharedPreferenceUtility.getInstance(this).getString("purchase_type", "");
+        String purchaseType = SharedPreferenceUtility.getInstance(this).getString("purchase_type", "");
         try {
             EvrorexLogEvent evrorexLogEvent = new EvrorexLogEvent(this);
-            evrorexLogEvent.evrorexLogPurchasingSuccesfull("DetailedArticleActivity", purachaseType, purchaseData);
+            evrorexLogEvent.evrorexLogPurchasingSuccesfull("DetailedArticleActivity", purchaseType, purchaseData);
         } catch (Exception e) {
 
             e.printStackTrace();

@@ -251,8 +251,8 @@ public class MyFirebaseListener extends FirebaseMessagingService {
                             }
 
                             @Override
-                            protected void onPostExecute(String bitmap) {
-                                super.onPostExecute(bitmap);
+                            protected void onPostExecute(String imagePath) {
+                                super.onPostExecute(imagePath);
 
                                 RemoteViews contentView = new RemoteViews(context.getPackageName(), R.layout.notification_layout_article);
                                 contentView.setTextViewText(R.id.notify_message, Html.fromHtml(msg));
@@ -267,7 +267,7 @@ public class MyFirebaseListener extends FirebaseMessagingService {
                                 String screen_type = context.getResources().getString(R.string.screen_type);
                                 screen_type.equalsIgnoreCase("1");
 
-                                Bitmap bt = BitmapFactory.decodeFile(bitmap);
+                                Bitmap bt = BitmapFactory.decodeFile(imagePath);
 
                                 contentView.setImageViewBitmap(R.id.notify_imageView, bt);
                                 contentView.setTextViewText(R.id.datenotify, getDate("hh:mm a"));

@@ -220,8 +220,8 @@ public class SpecialIssueActivity extends AppCompatActivity implements
 
         ArrayList<String> skuIds = new ArrayList<>();
         skuIds.add(editionPriceIdentifier);
-        SkuDetailsFetch skuDetails = new SkuDetailsFetch();
-        skuDetails.querySkuDetails(billingClientLifecycle.getBillingClient(), editionPriceIdentifier, this);
+        SkuDetailsFetch skuDetailsFetch = new SkuDetailsFetch();
+        skuDetailsFetch.querySkuDetails(billingClientLifecycle.getBillingClient(), editionPriceIdentifier, this);
     }
 
     @Override
@@ -468,11 +468,11 @@ public class SpecialIssueActivity extends AppCompatActivity implements
     }
 
     @Override
-    public void onHandleTransactionCompleted(Object o, JsonObject jsonObject) {
+    public void onHandleTransactionCompleted(Object transaction, JsonObject jsonObject) {
         closeProgress();
         paymentStarted = false;
 
-        if (jsonObject.get("status").getAsBoolean() && o instanceof com.android.billingclient.api.Purchase) {
+        if (jsonObject.get("status").getAsBoolean() && transaction instanceof com.android.billingclient.api.Purchase) {
             FireBaseLogEvent fireBaseLogEvent = new FireBaseLogEvent(this);
             fireBaseLogEvent.fireBaseEventPurchaseSingleIssue(getString(R.string.app_name), "success");
             new CustomAlertDialog(getResources().getString(R.string.app_name), mEditionName, true, this)
@@ -481,11 +481,11 @@ public class SpecialIssueActivity extends AppCompatActivity implements
     }
 
     @Override
-    public void onHandleTransactionFailed(Object o) {
+    public void onHandleTransactionFailed(Object transaction) {
         closeProgress();
 
-        if (o instanceof com.android.billingclient.api.Purchase) {
-            com.android.billingclient.api.Purchase purchase = (com.android.billingclient.api.Purchase) o;
+        if (transaction instanceof com.android.billingclient.api.Purchase) {
+            com.android.billingclient.api.Purchase purchase = (com.android.billingclient.api.Purchase) transaction;
 
             if (purchase.getPurchaseState() == com.android.billingclient.api.Purchase.PurchaseState.PURCHASED) {
                 paymentStarted = false;
@@ -821,30 +821,30 @@ public class SpecialIssueActivity extends AppCompatActivity implements
     }
 
     @Override
-    public void onSingleIssueInsertionFailed(String str) {
+    public void onSingleIssueInsertionFailed(String purchaseData) {
         if (!isFinishing()) {
             closeProgress();
             displayFailureMessage(getResources().getString(R.string.is_purchased_failed));
-            flurryPurchaseCancelled("Internet Failure", str);
+            flurryPurchaseCancelled("Internet Failure", purchaseData);
         }
     }
 
     @Override
-    public void onSingleIssueInserted(Flag flag, String str) {
+    public void onSingleIssueInserted(Flag flag, String purchaseData) {
         if (!isFinishing()) {
             if (flag != null) {
                 if (flag.getFlag().equalsIgnoreCase("1")) {
                     syncUserSingleIssue();
-                    flurryPurchaseSuccess(str);
+                    flurryPurchaseSuccess(purchaseData);
                 } else {
                     closeProgress();
                     displayFailureMessage(getResources().getString(R.string.is_purchased_failed));
-                    flurryPurchaseCancelled("Server Failure", "Flag: " + flag.getFlag() + ", Purchase Data: " + str);
+                    flurryPurchaseCancelled("Server Failure", "Flag: " + flag.getFlag() + ", Purchase Data: " + purchaseData);
                 }
             } else {
                 closeProgress();
                 displayFailureMessage(getResources().getString(R.string.is_purchased_failed));
-                flurryPurchaseCancelled("Internet Failure", str);
+                flurryPurchaseCancelled("Internet Failure", purchaseData);
             }
         }
     }
@@ -871,18 +871,18 @@ public class SpecialIssueActivity extends AppCompatActivity implements
     }
 
     @Override
-    public void onIssueSyncCompleted(boolean o) {
+    public void onIssueSyncCompleted(boolean isSuccessDialog) {
         displayProgress();
-        if (o)
+        if (isSuccessDialog)
             syncUserPurchase(false);
         else
             onSingleIssueSyncSuccess();
     }
 
     @Override
-    public void onSubSyncCompleted(boolean o) {
+    public void onSubSyncCompleted(boolean isSuccessDialog) {
         displayProgress();
-        if (o)
+        if (isSuccessDialog)
             syncUserPurchase(true);
         else
             onSubscriptionSyncSuccess();
@@ -954,17 +954,17 @@ public class SpecialIssueActivity extends AppCompatActivity implements
             mSpecialIssueAdapter.notifyUserPurchase(purchaseNotifyModel);
     }
 
-    private void flurryPaymentLog(String reason, String orderId, String type) {
-        new EvrorexLogEvent(this).evrorexLogPaymentGoogleInapp("SpecialIssueActivity", reason, orderId, type);
+    private void flurryPaymentLog(String paymentType, String purchaseData, String paymentMode) {
+        new EvrorexLogEvent(this).evrorexLogPaymentGoogleInapp("SpecialIssueActivity", paymentType, purchaseData, paymentMode);
     }
 
-    private void flurryPurchaseCancelled(String record, String record2) {
+    private void flurryPurchaseCancelled(String errorMsg, String purchaseData) {
         if (isFlurryPaymentStarted) {
             String uID = dbHelper.getUserDetails().getUserID();
-            String issueId = SharedPreferenceUtility.getInstance(this).getString("purchase_type", "");
+            String purchaseType = SharedPreferenceUtility.getInstance(this).getString("purchase_type", "");
 
             try {
-                new EvrorexLogEvent(this).evrorexLogPurchasingFailed("SpecialIssueActivity", issueId, record, uID, record2);
+                new EvrorexLogEvent(this).evrorexLogPurchasingFailed("SpecialIssueActivity", purchaseType, errorMsg, uID, purchaseData);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -981,10 +981,10 @@ public class SpecialIssueActivity extends AppCompatActivity implements
         }
     }
 
-    private void flurryPurchaseSuccess(String record) {
+    private void flurryPurchaseSuccess(String purchaseData) {
         String purchaseType = SharedPreferenceUtility.getInstance(this).getString("purchase_type", "");
         try {
-            new EvrorexLogEvent(this).evrorexLogPurchasingSuccesfull("SpecialIssueActivity", purchaseType, record);
+            new EvrorexLogEvent(this).evrorexLogPurchasingSuccesfull("SpecialIssueActivity", purchaseType, purchaseData);
         } catch (Exception e) {
             e.printStackTrace();
         }

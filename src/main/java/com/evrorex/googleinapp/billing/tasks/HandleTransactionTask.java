@@ -51,8 +51,8 @@ public class HandleTransactionTask extends AsyncTask<Void, Void, JsonObject> {
     }
 
     public interface HandleTransactionInterface {
-        void onHandleTransactionCompleted(Object o, JsonObject jsonObject);
+        void onHandleTransactionCompleted(Object transaction, JsonObject jsonObject);
 
-        void onHandleTransactionFailed(Object o);
+        void onHandleTransactionFailed(Object transaction);
     }
 }
