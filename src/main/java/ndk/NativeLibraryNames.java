@@ -1,13 +1,8 @@
 package ndk;
 
-import com.google.firebase.crashlytics.buildtools.ndk.NativeSymbolGenerator;
 import com.google.firebase.crashlytics.buildtools.reloc.org.apache.commons.io.FilenameUtils;
 
 public final class NativeLibraryNames {
-  static {
-    String[] suffixes = NativeSymbolGenerator.SYMBOL_FILE_SUFFIXES;
-  }
-
   public static String formatLibraryName(String libraryName, String buildId, String arch) {
     String extensionlessName = FilenameUtils.removeExtension(libraryName);
     if (extensionlessName.startsWith("lib")) {

@@ -76,7 +76,6 @@ import com.newstand.model.Articles;
 import com.newstand.model.Flag;
 import com.newstand.model.ForexPrice;
 import com.newstand.model.GetArticle;
-import com.newstand.model.GetDetailedArticles;
 import com.newstand.model.GetSubscriptionDates;
 import com.newstand.model.Issues;
 import com.newstand.model.KinesisArticleReader;
@@ -359,7 +358,7 @@ public class DetailedArticleActivity extends AppCompatActivity implements IArtic
                     mArticleList.remove(i--);
             }
             showProgress();
-            CheckUserReadType checkUserReadType = new CheckUserReadType(this, db, "2239", mArticleList.get(mPosition).getIssueid());
+            new CheckUserReadType(this, db, "2239", mArticleList.get(mPosition).getIssueid());
         }
 
     }
@@ -725,13 +724,12 @@ public class DetailedArticleActivity extends AppCompatActivity implements IArtic
                     msg = Html.fromHtml(mHtmlString.getShort_desc()).toString();
                 }
 
-                ArticleShareImageTask articleShareImageTask = new ArticleShareImageTask(this, new String[]{mHtmlString.getThumb(), title, msg, shareURL, String.valueOf(position)});
+                new ArticleShareImageTask(this, new String[]{mHtmlString.getThumb(), title, msg, shareURL, String.valueOf(position)});
             }
         }
     }
 
     private Articles getArticleModel(GetArticle mArticle) {
-        GetDetailedArticles detailedArticles = new GetDetailedArticles();
         Articles model = new Articles();
         model.setArtid("" + mArticle.getArticleID());
         model.setMagid("" + mArticle.getMagazineID());
@@ -1329,15 +1327,12 @@ public class DetailedArticleActivity extends AppCompatActivity implements IArtic
 
         if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED) {
 
-            final BillingResult billingResultFinal = billingResult;
-            final List<com.android.billingclient.api.Purchase> purchasesFinal = purchases;
-
             billingClientLifecycle.queryPurchases(new QueryPurchaseResult() {
                 @Override
                 public void onQueryPurchased(BillingResult result, boolean purchased) {
                     if (!purchased) {
                         canRetryPayment = result.getResponseCode() == BillingClient.BillingResponseCode.OK;
-                        callPurchaseFailureDialog(billingResultFinal, purchasesFinal);
+                        callPurchaseFailureDialog(billingResult, purchases);
                     }
                 }
             });

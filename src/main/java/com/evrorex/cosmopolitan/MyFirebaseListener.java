@@ -211,8 +211,7 @@ public class MyFirebaseListener extends FirebaseMessagingService {
                 try {
 
                     Response<GetArticle> artRes = artCall.execute();
-                    GetArticle getArticle = artRes.body();
-                    return getArticle;
+                    return artRes.body();
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -263,9 +262,6 @@ public class MyFirebaseListener extends FirebaseMessagingService {
                                    contentView.setTextViewText(R.id.mTxtEvrorexNews, Html.fromHtml(k));
                                 }
 
-
-                                String screen_type = context.getResources().getString(R.string.screen_type);
-                                screen_type.equalsIgnoreCase("1");
 
                                 Bitmap bt = BitmapFactory.decodeFile(imagePath);
 

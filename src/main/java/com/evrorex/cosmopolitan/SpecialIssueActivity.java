@@ -218,8 +218,6 @@ public class SpecialIssueActivity extends AppCompatActivity implements
 
     private void getSingleIssueIdentifiers(String editionPriceIdentifier) {
 
-        ArrayList<String> skuIds = new ArrayList<>();
-        skuIds.add(editionPriceIdentifier);
         SkuDetailsFetch skuDetailsFetch = new SkuDetailsFetch();
         skuDetailsFetch.querySkuDetails(billingClientLifecycle.getBillingClient(), editionPriceIdentifier, this);
     }

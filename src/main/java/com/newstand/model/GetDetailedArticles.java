@@ -1,4 +1,0 @@
-package com.newstand.model;
-
-public class GetDetailedArticles {
-}
