@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import com.google.firebase.crashlytics.buildtools.reloc.com.google.common.hash.Hasher;
 import com.google.firebase.crashlytics.buildtools.reloc.com.google.common.hash.Hashing;
-import com.google.firebase.crashlytics.buildtools.reloc.com.google.common.hash.e;
+import com.google.firebase.crashlytics.buildtools.reloc.com.google.common.hash.HasherSinks;
 import com.google.firebase.crashlytics.buildtools.reloc.com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.firebase.crashlytics.buildtools.reloc.com.google.common.util.concurrent.MoreExecutors;
-import com.google.firebase.crashlytics.buildtools.reloc.com.google.common.util.concurrent.h_2;
-import com.google.firebase.crashlytics.buildtools.reloc.com.google.common.util.concurrent.o_2;
-import com.google.firebase.crashlytics.buildtools.reloc.com.google.common.util.concurrent.p_2;
+import com.google.firebase.crashlytics.buildtools.reloc.com.google.common.util.concurrent.LongSum;
+import com.google.firebase.crashlytics.buildtools.reloc.com.google.common.util.concurrent.ListeningExecutorServices;
+import com.google.firebase.crashlytics.buildtools.reloc.com.google.common.util.concurrent.ListeningScheduledExecutorServices;
 
 import org.junit.Test;
 
@@ -22,11 +22,11 @@ public class RelocHelpersTest {
     @Test
     public void helpersHandEachCallOnToRelocatedGuava() throws Exception {
         Hasher viaHelpers = Hashing.sha256().newHasher();
-        e.a(viaHelpers, true);
-        e.i(viaHelpers, 42);
-        e.j(viaHelpers, 7L);
-        e.e(viaHelpers, new byte[] {1, 2, 3, 4}, 1, 2);
-        e.l(viaHelpers, "cosmo", StandardCharsets.UTF_8);
+        HasherSinks.putBoolean(viaHelpers, true);
+        HasherSinks.putInt(viaHelpers, 42);
+        HasherSinks.putLong(viaHelpers, 7L);
+        HasherSinks.putBytes(viaHelpers, new byte[] {1, 2, 3, 4}, 1, 2);
+        HasherSinks.putString(viaHelpers, "cosmo", StandardCharsets.UTF_8);
         Hasher direct = Hashing.sha256().newHasher()
                 .putBoolean(true).putInt(42).putLong(7L).putBytes(new byte[] {1, 2, 3, 4}, 1, 2)
                 .putString("cosmo", StandardCharsets.UTF_8);
@@ -35,11 +35,11 @@ public class RelocHelpersTest {
         ListeningScheduledExecutorService executor =
                 MoreExecutors.listeningDecorator(Executors.newSingleThreadScheduledExecutor());
         try {
-            assertEquals("submitted", o_2.c(executor, () -> "submitted").get(5, TimeUnit.SECONDS));
-            assertEquals("scheduled", p_2.b(executor, () -> "scheduled", 10, TimeUnit.MILLISECONDS).get(5, TimeUnit.SECONDS));
+            assertEquals("submitted", ListeningExecutorServices.submit(executor, () -> "submitted").get(5, TimeUnit.SECONDS));
+            assertEquals("scheduled", ListeningScheduledExecutorServices.schedule(executor, () -> "scheduled", 10, TimeUnit.MILLISECONDS).get(5, TimeUnit.SECONDS));
         } finally {
             executor.shutdownNow();
         }
-        assertEquals(5L, new h_2().applyAsLong(2L, 3L));
+        assertEquals(5L, new LongSum().applyAsLong(2L, 3L));
     }
 }
