@@ -7,9 +7,9 @@ import com.google.firebase.crashlytics.buildtools.reloc.com.google.common.hash.H
 import com.google.firebase.crashlytics.buildtools.reloc.com.google.common.hash.HasherSinks;
 import com.google.firebase.crashlytics.buildtools.reloc.com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.firebase.crashlytics.buildtools.reloc.com.google.common.util.concurrent.MoreExecutors;
-import com.google.firebase.crashlytics.buildtools.reloc.com.google.common.util.concurrent.LongSum;
 import com.google.firebase.crashlytics.buildtools.reloc.com.google.common.util.concurrent.ListeningExecutorServices;
 import com.google.firebase.crashlytics.buildtools.reloc.com.google.common.util.concurrent.ListeningScheduledExecutorServices;
+import com.google.firebase.crashlytics.buildtools.reloc.com.google.common.util.concurrent.LongSum;
 
 import org.junit.Test;
 
